@@ -1,0 +1,6 @@
+package com.cyvilor.services.interfaces
+
+interface ICallback {
+
+    fun onItemClick(pos: Int)
+}

@@ -1,0 +1,6 @@
+package com.cyvilor.services.interfaces
+
+interface ICallback2 {
+
+    fun onItemClick(pos: Int)
+}

@@ -1,0 +1,5 @@
+package com.zennotro.crichot.interfaces
+
+interface OnItemClick {
+    fun onCLickItem(position : Int,isVisible : Boolean)
+}

@@ -1,0 +1,1 @@
+package com.zennotro.crichot.ui.home.matches.upcomming

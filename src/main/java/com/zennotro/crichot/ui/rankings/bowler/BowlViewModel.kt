@@ -1,0 +1,7 @@
+package com.zennotro.crichot.ui.rankings.bowler
+
+import androidx.lifecycle.ViewModel
+
+class BowlViewModel : ViewModel() {
+
+}
