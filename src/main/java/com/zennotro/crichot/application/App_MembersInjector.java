@@ -1,0 +1,29 @@
+package com.zennotro.crichot.application;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class App_MembersInjector implements MembersInjector<App> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public App_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static MembersInjector<App> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new App_MembersInjector(androidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(App instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
+  public static void injectAndroidInjector(App instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}
