@@ -13,9 +13,9 @@ object WebServiceClient2 {
     private var retrofit: Retrofit? = null
     private lateinit var interceptor: HttpLoggingInterceptor
     private lateinit var okHttpClient: OkHttpClient
-    fun getClient(): Retrofit {
+    val client: Retrofit get() {
         interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT, ConnectionSpec.COMPATIBLE_TLS))
@@ -29,7 +29,7 @@ object WebServiceClient2 {
             .build()
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("http://api2.example/api/")
+                .baseUrl(System.getProperty("crichot.api2.url", "http://api2.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()

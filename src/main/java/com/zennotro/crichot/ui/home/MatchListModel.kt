@@ -24,7 +24,7 @@ class MatchListModel {
         var awayTeam_shortName: String? = null
 
         var currentMatchstate: String? = null
-        var isMultiDay: String? = null
+        var multiDay: String? = null
         var matchSummaryText: String? = null
 
         var score_homeScore: String? = null
@@ -32,15 +32,15 @@ class MatchListModel {
         var score_awayScore: String? = null
         var score_awayOvers: String? = null
 
-        var isLive: String? = null
+        var live: String? = null
         var currentInningId: String? = null
-        var isMatchDrawn: String? = null
-        var isMatchAbandoned: String? = null
+        var matchDrawn: String? = null
+        var matchAbandoned: String? = null
         var winningTeamId: String? = null
         var startDateTime: String? = null
         var endDateTime: String? = null
-        var isWomenMatch: String? = null
-        var isGamedayEnabled: String? = null
+        var womenMatch: String? = null
+        var gamedayEnabled: String? = null
         var removeMatch: String? = null
 
 }

@@ -26,7 +26,7 @@ class MatchDetailsViewModel(application: Application) : AndroidViewModel(applica
     //get LIVE MATCH DETAILS API
     fun getliveLineData(teamA: String,teamB: String, matchType : String,matchTime : String,matchDate : String ) {
         progressDialog?.value = true
-        val client = WebServiceClient.getClient().create(BackEndApi::class.java)
+        val client = WebServiceClient.client.create(BackEndApi::class.java)
         val call = client.liveLineData(teamA,teamB,matchType,matchTime,matchDate)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: retrofit2.Response<JsonObject>) {

@@ -22,7 +22,7 @@ class PredictionViewModel : ViewModel(), retrofit2.Callback<JSONObject> {
     fun getPredictionList(){
         progressDialog?.setValue(true)
 
-        val backendApi: BackEndApi = WebServiceClient.getClient().create(BackEndApi::class.java)
+        val backendApi: BackEndApi = WebServiceClient.client.create(BackEndApi::class.java)
         val call: Call<JsonObject> = backendApi.getPredictionList()
         call.enqueue(object : retrofit2.Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

@@ -20,7 +20,7 @@ class CommenteryViewModel : ViewModel(), Callback<JSONObject> {
     fun getCommentery(seriesId: String, matchId: String) {
         progressDialog?.value = true
         val client =
-            WebServiceClient.getClient().create(
+            WebServiceClient.client.create(
                 BackEndApi::class.java
             )
         val call = client.getCommentery(seriesId, matchId)

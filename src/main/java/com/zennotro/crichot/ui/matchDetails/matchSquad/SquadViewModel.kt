@@ -22,7 +22,7 @@ class SquadViewModel : ViewModel(), Callback<JSONObject> {
     var squadError: MutableLiveData<JSONObject>? = MutableLiveData()
     fun getMatchSquad(seriesId: String, matchId: String) {
         progressDialog?.setValue(true)
-        val backEndApi = WebServiceClient.getClient().create(
+        val backEndApi = WebServiceClient.client.create(
             BackEndApi::class.java
         )
         backEndApi.getMatchSquad(seriesId, matchId).enqueue(object : Callback<JsonObject?> {

@@ -229,7 +229,7 @@ class ScorecardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,OnIte
 
                             scorecardModel.batsmanListModels= (batsmanlistarray)
                             scorecardModel.fallWicketsModelArrayList= (fallwicketsarray)
-                            scorecardModel.setBowlerListModels(bowlerlistarray)
+                            scorecardModel.bowlerListModels = bowlerlistarray
 
                             listModels.add(scorecardModel)
                         }
@@ -262,7 +262,7 @@ class ScorecardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,OnIte
 
 
     override fun onRefresh() {
-        viewmodel.getMatchScorecard(series_id = series_id!!,match_id = match_id!!,api_version = "1")
+        viewmodel.getMatchScorecard(seriesId = series_id!!,matchId = match_id!!,type = "1")
     }
 
 

@@ -26,8 +26,8 @@ class ScorecardViewModel : ViewModel(), Callback<JSONObject?> {
     ) {
         progressDialog?.setValue(true)
         val apiService: BackEndApi =
-            WebServiceClient.getClient().create(BackEndApi::class.java)
-        val jsonObjectCall: Call<JsonObject?> = apiService.getMatchScorecard(seriesId, matchId, type)
+            WebServiceClient.client.create(BackEndApi::class.java)
+        val jsonObjectCall: Call<JsonObject> = apiService.getMatchScorecard(seriesId, matchId, type)
         jsonObjectCall.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {

@@ -27,7 +27,7 @@ class AllrounderViewModel : ViewModel(), Callback<JSONObject> {
         val RestApiService = WebServiceClient.client.create(
             BackEndApi::class.java
         )
-        val call: Call<JsonObject?> = RestApiService.getICCRankingPlayer(format)
+        val call: Call<JsonObject> = RestApiService.getICCRankingPlayer(format)
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {

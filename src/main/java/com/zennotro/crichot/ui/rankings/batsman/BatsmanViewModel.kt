@@ -27,7 +27,7 @@ class BatsmanViewModel : ViewModel(),
     fun getICCRankingPlayer(format: String) {
         progressDialog?.value = true
         val client: BackEndApi =
-            WebServiceClient.getClient().create(BackEndApi::class.java)
+            WebServiceClient.client.create(BackEndApi::class.java)
         client.getICCRankingPlayer(format)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(

@@ -19,7 +19,7 @@ class BowlerViewModel : ViewModel(), Callback<JSONObject?> {
     var playerRankingError: MutableLiveData<JSONObject>? = null
     fun getICCRankingPlayer(format: String) {
         progressDialog?.value = true
-        val request = WebServiceClient.getClient().create(BackEndApi::class.java)
+        val request = WebServiceClient.client.create(BackEndApi::class.java)
         val call = request.getICCRankingPlayer(format)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

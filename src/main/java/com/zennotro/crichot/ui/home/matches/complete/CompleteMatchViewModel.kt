@@ -20,9 +20,9 @@ import retrofit2.Response
 
 class CompleteMatchViewModel : ViewModel(), Callback<JSONObject> {
     var progressDialog: SingleLiveEvent<Boolean>? = SingleLiveEvent<Boolean>()
-    var completeMatchData: MutableLiveData<JSONObject?>? = MutableLiveData()
+    var completeMatchData: MutableLiveData<JSONObject>? = MutableLiveData()
     var completeMatchError: MutableLiveData<JSONObject>? = MutableLiveData()
-    var completeMatchLineData: MutableLiveData<JSONObject?>? = MutableLiveData()
+    var completeMatchLineData: MutableLiveData<JSONObject>? = MutableLiveData()
     var  completeMatchLineError:MutableLiveData<JSONObject?>?= MutableLiveData()
 
 
@@ -31,7 +31,7 @@ class CompleteMatchViewModel : ViewModel(), Callback<JSONObject> {
     fun getCompleteMatch(){
 
         progressDialog?.value = true
-        WebServiceClient.getClient().create(BackEndApi::class.java).completeMatch.enqueue(object:
+        WebServiceClient.client.create(BackEndApi::class.java).getCompleteMatch().enqueue(object:
             Callback<JsonObject> {
 
               override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -67,7 +67,7 @@ class CompleteMatchViewModel : ViewModel(), Callback<JSONObject> {
     fun getCompleteMatchLine(){
 
         progressDialog?.value = true
-        WebServiceClient2.getClient().create(BackEndApi::class.java).getMatchResults("1","50").enqueue(object:
+        WebServiceClient2.client.create(BackEndApi::class.java).getMatchResults("1","50").enqueue(object:
             Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

@@ -83,9 +83,9 @@ class LiveMatchsFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun initObservables() {
-        viewmodel.getProgressDialog()?.observe(this, Observer { aBoolean -> binding!!.swipeContainer.isRefreshing = aBoolean!! })
+        viewmodel.progressDialog?.observe(this, Observer { aBoolean -> binding!!.swipeContainer.isRefreshing = aBoolean!! })
 
-        viewmodel.getMatchLiveData()?.observe(this, Observer { matchListRes ->
+        viewmodel.matchLiveData?.observe(this, Observer { matchListRes ->
             Log.e("matchListRes==", matchListRes.toString())
 
             if (matchListRes.getString("status").equals("true")) {
@@ -153,21 +153,21 @@ class LiveMatchsFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
                     matchListModel.awayTeam_name=awayTeam_name
                     matchListModel.awayTeam_shortName = awayTeam_shortName
                     matchListModel.currentMatchstate = currentMatchstate
-                    matchListModel.isMultiDay = isMultiDay
+                    matchListModel.multiDay = isMultiDay
                     matchListModel.matchSummaryText=matchSummaryText
                     matchListModel.score_homeScore = score_homeScore
                     matchListModel.score_homeOvers = score_homeOvers
                     matchListModel.score_awayScore = score_awayScore
                     matchListModel.score_awayOvers = score_awayOvers
-                    matchListModel.isLive = isLive
+                    matchListModel.live = isLive
                     matchListModel.currentInningId = currentInningId
-                    matchListModel.isMatchDrawn = isMatchDrawn
-                    matchListModel.isMatchAbandoned = isMatchAbandoned
+                    matchListModel.matchDrawn = isMatchDrawn
+                    matchListModel.matchAbandoned = isMatchAbandoned
                     matchListModel.winningTeamId = winningTeamId
                     matchListModel.startDateTime = startDateTime
                     matchListModel.endDateTime = endDateTime
-                    matchListModel.isWomenMatch = isWomenMatch
-                    matchListModel.isGamedayEnabled = isGamedayEnabled
+                    matchListModel.womenMatch = isWomenMatch
+                    matchListModel.gamedayEnabled = isGamedayEnabled
                     matchListModel.removeMatch = removeMatch
                     listModels.add(matchListModel)
 
@@ -182,7 +182,7 @@ class LiveMatchsFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
             }
         })
 
-        viewmodel.getMatchLiveLineData()?.observe(this, Observer { matchLiveRes ->
+        viewmodel.matchLiveLineData?.observe(this, Observer { matchLiveRes ->
             Log.e("matchLiveDetails==", matchLiveRes.toString())
 
                 var jsonRes = JSONArray(matchLiveRes.toString())

@@ -219,17 +219,17 @@ class UpcommingMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener 
                 val Result: String = jsonObject.getString("Result")
                 val ImageUrl: String = jsonObject.getString("ImageUrl")
 
-                listModel.title = Title
-                listModel.matchtime = Matchtime
-                listModel.venue = Venue
-                listModel.matchId = MatchId
-                listModel.teamA = TeamA
-                listModel.teamB = TeamB
-                listModel.teamAImage = TeamAImage
-                listModel.matchtype = Matchtype
-                listModel.teamBImage = TeamBImage
-                listModel.result = Result
-                listModel.imageUrl = ImageUrl
+                listModel.Title = Title
+                listModel.Matchtime = Matchtime
+                listModel.Venue = Venue
+                listModel.MatchId = MatchId
+                listModel.TeamA = TeamA
+                listModel.TeamB = TeamB
+                listModel.TeamAImage = TeamAImage
+                listModel.Matchtype = Matchtype
+                listModel.TeamBImage = TeamBImage
+                listModel.Result = Result
+                listModel.ImageUrl = ImageUrl
 
                 listModels2.add(listModel)
             }

@@ -31,7 +31,7 @@ class UpcommingMatchViewModel : ViewModel(), Callback<JSONObject> {
     fun getupcommingMatch() {
         progressDialog?.value = true
         val apiService = WebServiceClient
-            .getClient().create(BackEndApi::class.java)
+            .client.create(BackEndApi::class.java)
         val loginCall = apiService.getupcommingMatch()
         loginCall.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
@@ -62,7 +62,7 @@ class UpcommingMatchViewModel : ViewModel(), Callback<JSONObject> {
     fun getupcommingMatchLine() {
         progressDialog?.value = true
         val apiService = WebServiceClient2
-            .getClient().create(BackEndApi::class.java)
+            .client.create(BackEndApi::class.java)
         val loginCall = apiService.getupcommingMatchLine()
         loginCall.enqueue(object : Callback<JsonObject> {
             override fun onResponse(

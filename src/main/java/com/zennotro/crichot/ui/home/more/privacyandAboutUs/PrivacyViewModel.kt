@@ -23,7 +23,7 @@ class PrivacyViewModel (application: Application) : AndroidViewModel(application
 
     fun getAboutUs() {
         progressDialog?.value = true
-        val api = WebServiceClient.getClient()!!.create(BackEndApi::class.java)
+        val api = WebServiceClient.client.create(BackEndApi::class.java)
         api!!.getAboutUs().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
@@ -51,7 +51,7 @@ class PrivacyViewModel (application: Application) : AndroidViewModel(application
 
     fun getPrivacyPolicy() {
         progressDialog?.value = true
-        val api = WebServiceClient.getClient()!!.create(BackEndApi::class.java)
+        val api = WebServiceClient.client.create(BackEndApi::class.java)
         api!!.getPrivacyPolicy().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {

@@ -20,15 +20,15 @@ import retrofit2.Response
 
 class SeriesListViewModel(application: Application) : AndroidViewModel(application), Callback<JSONObject?> {
 
-    var progressDialog: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
-    var seriesListData: MutableLiveData<JSONObject?>? = MutableLiveData()
+    var progressDialog: SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var seriesListData: MutableLiveData<JSONObject>? = MutableLiveData()
     var seriesListError: MutableLiveData<JSONObject?>? = MutableLiveData()
 
 
     fun getSeriesList() {
 
         progressDialog?.value = true
-        val apiInterface = WebServiceClient.getClient()!!.create(BackEndApi::class.java)
+        val apiInterface = WebServiceClient.client.create(BackEndApi::class.java)
         apiInterface.getSeriesList().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {

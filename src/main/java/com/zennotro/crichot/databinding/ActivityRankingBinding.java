@@ -1,0 +1,88 @@
+package com.zennotro.crichot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zennotro.crichot.R;
+import com.google.android.material.tabs.TabLayout;
+import com.zennotro.crichot.ui.rankings.RankingViewModel;
+
+public abstract class ActivityRankingBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final ViewPager pager;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @Nullable
+  protected RankingViewModel mVm;
+
+  protected ActivityRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back, ViewPager pager, TabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.pager = pager;
+    this.tabLayout = tabLayout;
+  }
+
+  public abstract void setVm(@Nullable RankingViewModel vm);
+
+  @Nullable
+  public RankingViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ranking, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRankingBinding>inflateInternal(inflater, R.layout.activity_ranking, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ranking, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRankingBinding>inflateInternal(inflater, R.layout.activity_ranking, null, false, component);
+  }
+
+  public static ActivityRankingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityRankingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRankingBinding)bind(component, view, R.layout.activity_ranking);
+  }
+}

@@ -1,0 +1,72 @@
+package com.zennotro.crichot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennotro.crichot.R;
+
+public abstract class FragmentTeamOdiRankingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView NoDataTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentTeamOdiRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView NoDataTv, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.NoDataTv = NoDataTv;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentTeamOdiRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_team_odi_ranking, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentTeamOdiRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTeamOdiRankingBinding>inflateInternal(inflater, R.layout.fragment_team_odi_ranking, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTeamOdiRankingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_team_odi_ranking, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentTeamOdiRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTeamOdiRankingBinding>inflateInternal(inflater, R.layout.fragment_team_odi_ranking, null, false, component);
+  }
+
+  public static FragmentTeamOdiRankingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentTeamOdiRankingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTeamOdiRankingBinding)bind(component, view, R.layout.fragment_team_odi_ranking);
+  }
+}
