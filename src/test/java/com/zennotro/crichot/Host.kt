@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import java.time.Duration
+
 import backend.BackendServer
 import com.squareup.picasso.PicassoProvider
 
@@ -29,7 +31,10 @@ object Host {
 
     fun prepare() {
         backend
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "host-device-1")
+        // a device answers Settings.System's android_id from Settings.Secure; Robolectric keeps the tables apart
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "host-device-1")
+        Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, "host-device-1")
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
@@ -37,10 +42,10 @@ object Host {
     fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue("timed out waiting for the screen", condition())
     }
 
