@@ -113,7 +113,7 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
                 val Title = listModels2[pos].title
                 val MatchType = listModels2[pos].matchtype
                 val Matchtime = listModels2[pos].matchtime
-                val MatchDate = listModels2[pos].matchtime
+                val MatchDate = listModels2[pos].matchDate
                 val titelbar = "${Title} ${TeamA} Vs ${TeamB}"
 
                 val intent = Intent(context, MatchDetailsActivity::class.java)
@@ -283,6 +283,7 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
                         val imageUrl = jsonObject.getString("ImageUrl")
                         model.title = title
                         model.matchtime = matchtime
+                        model.matchDate = jsonObject.getString("MatchDate")
                         model.venue = venue
                         model.matchId = matchId
                         model.teamA = teamA

@@ -6,6 +6,7 @@ class CompleteMatchLineModel {
     var venue: String? = null
     var result: String? = null
     var matchtime: String? = null
+    var matchDate: String? = null
     var matchtype: String? = null
     var teamA: String? = null
     var teamB: String? = null
