@@ -13,7 +13,7 @@ class PointsTableDetailsAdapter(
     modelList: ArrayList<PointsTableDetailsModel>?,
     context: Context?
 ) : RecyclerView.Adapter<PointsTableDetailsAdapter.ViewHolder>() {
-    private val modelList: List<PointsTableDetailsModel> = modelList as List<PointsTableDetailsModel>
+    private val modelList: List<PointsTableDetailsModel> = modelList.orEmpty()
     private val context: Context = context!!
 
     inner class ViewHolder(val binding: ItemTeamPointTableBinding) : RecyclerView.ViewHolder(binding.root)
