@@ -1,0 +1,83 @@
+package com.zennotro.crichot.ui.matchDetails
+
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+
+import com.zennotro.crichot.Host
+import com.zennotro.crichot.R
+import com.zennotro.crichot.ui.matchDetails.matchInfo.MatchInfoFragment
+import com.zennotro.crichot.ui.matchDetails.matchSquad.MatchSquadActivity
+
+import java.util.TimeZone
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Opens Match details with the extras Home / Recent put ([match]: MatchId|TeamA|TeamB|type|time|date), waits for the tabs, shows tab [tab]. */
+internal fun openMatchTab(match: String, showLive: String, tab: Int): MatchDetailsActivity {
+    val (matchId, teamA, teamB, type, time, date) = match.split("|")
+    val intent = Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity::class.java)
+        .putExtra("seriesid", "0").putExtra("matchid", matchId).putExtra("titelBar", "$teamA Vs $teamB")
+        .putExtra("teamA", teamA).putExtra("teamB", teamB).putExtra("matchType", type)
+        .putExtra("matchtime", time).putExtra("matchDate", date).putExtra("showLive", showLive)
+    val activity = Robolectric.buildActivity(MatchDetailsActivity::class.java, intent).setup().get()
+    val pager = activity.findViewById<ViewPager>(R.id.pager)
+    Host.idleUntil { pager.adapter != null }
+    pager.currentItem = tab
+    return activity
+}
+
+private operator fun <T> List<T>.component6() = this[5]
+
+@RunWith(RobolectricTestRunner::class)
+class MatchInfoTest {
+    private val zone = TimeZone.getDefault()
+
+    @Before
+    fun setUp() {
+        Host.prepare()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // the data's match times are Indian
+    }
+
+    @After
+    fun tearDown() = TimeZone.setDefault(zone)
+
+    @Test
+    fun infoTabShowsTheMatchStats() {
+        val activity = openMatchTab("3101|Australia|India|T20|07:30 PM|14-Mar-2024", "1", 3)
+        Host.idleUntil { "Head to Head" in Host.texts(activity) }
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<MatchInfoFragment>().single().requireView()
+        assertTrue(Host.texts(info).containsAll(listOf("Head to Head", "Venue", "Form")))
+        val html = shadowOf(info.findViewById<WebView>(R.id.webViewStat1)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("Played 31: India 19, Australia 11"))
+        assertTrue(!info.findViewById<TextView>(R.id.toss_tv).isShown)
+    }
+
+    @Test
+    fun withoutStatsInfoTabShowsMatchInfoAndTeamsAndATeamOpensTheSquad() {
+        val activity = openMatchTab("3104|Pakistan|New Zealand|T20|03:30 PM|12-Mar-2024", "0", 0)
+        Host.idleUntil { "NZ" in Host.texts(activity) && "Eden Gardens, Kolkata" in Host.texts(activity) }
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<MatchInfoFragment>().single().requireView()
+        val texts = Host.texts(info)
+        assertTrue(texts.toString(), texts.containsAll(listOf("PAK", "NZ", "Pakistan vs New Zealand, 5th Match, Group B",
+            "Champions T20 Trophy 2024", "12 Mar 2024", "03:30 PM", "Eden Gardens, Kolkata",
+            "Pakistan won the toss and elected to bat", "Chris Brown, Paul Reiffel (TV: Sharfuddoula)", "Richie Richardson")))
+        assertTrue(!info.findViewById<TextView>(R.id.stat1name).isShown)
+
+        info.findViewById<android.view.View>(R.id.away_team_cv).performClick()
+        val squad = shadowOf(activity).nextStartedActivity
+        assertEquals(MatchSquadActivity::class.java.name, squad.component!!.className)
+        assertEquals(listOf("1001", "50012", "PAK", "NZ"),
+            listOf("seriesid", "matchid", "teamA", "teamB").map { squad.getStringExtra(it) })
+    }
+}
