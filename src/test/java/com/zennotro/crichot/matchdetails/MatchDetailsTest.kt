@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Opens Match details with the extras HomeFragment (showLive "1") or CompleteMatchFragment ("0") put, once the pages are set. */
-internal fun openMatch(showLive: String, matchId: String, teamA: String, teamB: String, time: String, date: String): MatchDetailsActivity {
+internal fun openMatch(showLive: String, matchId: String, teamA: String, teamB: String, time: String, date: String, type: String = "T20"): MatchDetailsActivity {
     val intent = Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity::class.java)
         .putExtra("seriesid", if (showLive == "1") "71" else "0").putExtra("matchid", matchId)
         .putExtra("titelBar", "$teamA Vs $teamB").putExtra("teamA", teamA).putExtra("teamB", teamB)
-        .putExtra("matchType", "T20").putExtra("matchtime", time).putExtra("matchDate", date).putExtra("showLive", showLive)
+        .putExtra("matchType", type).putExtra("matchtime", time).putExtra("matchDate", date).putExtra("showLive", showLive)
     val activity = Robolectric.buildActivity(MatchDetailsActivity::class.java, intent).setup().get()
     Host.idleUntil { activity.findViewById<ViewPager>(R.id.pager).adapter != null }
     return activity
@@ -33,6 +33,9 @@ internal fun openMatch(showLive: String, matchId: String, teamA: String, teamB: 
 
 /** The live match 3101, Australia v India. */
 internal fun openLiveMatch() = openMatch("1", "3101", "Australia", "India", "07:30 PM", "14-Mar-2024")
+
+/** Shows page [page] of the tabs. */
+internal fun openTab(activity: MatchDetailsActivity, page: Int) = activity.also { it.findViewById<ViewPager>(R.id.pager).currentItem = page }
 
 /** Shows page [page] and returns the view of its fragment of type [T] once [ready] holds for it. */
 internal inline fun <reified T : Fragment> showPage(activity: MatchDetailsActivity, page: Int, crossinline ready: (View) -> Boolean): View {

@@ -1,9 +1,7 @@
-package com.zennotro.crichot.ui.matchDetails
+package com.zennotro.crichot.matchdetails
 
-import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
@@ -18,26 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** Opens Match details with the extras Home / Recent put ([match]: MatchId|TeamA|TeamB|type|time|date), waits for the tabs, shows tab [tab]. */
-internal fun openMatchTab(match: String, showLive: String, tab: Int): MatchDetailsActivity {
-    val (matchId, teamA, teamB, type, time, date) = match.split("|")
-    val intent = Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity::class.java)
-        .putExtra("seriesid", "0").putExtra("matchid", matchId).putExtra("titelBar", "$teamA Vs $teamB")
-        .putExtra("teamA", teamA).putExtra("teamB", teamB).putExtra("matchType", type)
-        .putExtra("matchtime", time).putExtra("matchDate", date).putExtra("showLive", showLive)
-    val activity = Robolectric.buildActivity(MatchDetailsActivity::class.java, intent).setup().get()
-    val pager = activity.findViewById<ViewPager>(R.id.pager)
-    Host.idleUntil { pager.adapter != null }
-    pager.currentItem = tab
-    return activity
-}
-
-private operator fun <T> List<T>.component6() = this[5]
 
 @RunWith(RobolectricTestRunner::class)
 class MatchInfoTest {
@@ -54,7 +34,7 @@ class MatchInfoTest {
 
     @Test
     fun infoTabShowsTheMatchStats() {
-        val activity = openMatchTab("3101|Australia|India|T20|07:30 PM|14-Mar-2024", "1", 3)
+        val activity = openTab(openLiveMatch(), 3)
         Host.idleUntil { "Head to Head" in Host.texts(activity) }
         val info = activity.supportFragmentManager.fragments.filterIsInstance<MatchInfoFragment>().single().requireView()
         assertTrue(Host.texts(info).containsAll(listOf("Head to Head", "Venue", "Form")))
@@ -65,7 +45,7 @@ class MatchInfoTest {
 
     @Test
     fun withoutStatsInfoTabShowsMatchInfoAndTeamsAndATeamOpensTheSquad() {
-        val activity = openMatchTab("3104|Pakistan|New Zealand|T20|03:30 PM|12-Mar-2024", "0", 0)
+        val activity = openTab(openMatch("0", "3104", "Pakistan", "New Zealand", "03:30 PM", "12-Mar-2024"), 0)
         Host.idleUntil { "NZ" in Host.texts(activity) && "Eden Gardens, Kolkata" in Host.texts(activity) }
         val info = activity.supportFragmentManager.fragments.filterIsInstance<MatchInfoFragment>().single().requireView()
         val texts = Host.texts(info)

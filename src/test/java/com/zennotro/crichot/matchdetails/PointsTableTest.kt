@@ -1,11 +1,10 @@
-package com.zennotro.crichot.ui.matchDetails
+package com.zennotro.crichot.matchdetails
 
-import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
+import com.zennotro.crichot.ui.matchDetails.MatchDetailsActivity
 import com.zennotro.crichot.ui.matchDetails.pointsTable.PointsTableFragment
 
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class PointsTableTest {
 
     @Test
     fun pointsTableTabShowsEachGroupWithItsStandings() {
-        val activity = openMatchTab("3101|Australia|India|T20|07:30 PM|14-Mar-2024", "1", 4)
+        val activity = openTab(openLiveMatch(), 4)
         Host.idleUntil { groups(activity).size == 2 && groups(activity)[1].size == 4 }
         val (a, b) = groups(activity)
         assertEquals(listOf(listOf("Group A"), listOf("IND", "1", "1", "0", "0", "2", "+1.200"),
@@ -46,7 +45,7 @@ class PointsTableTest {
 
     @Test
     fun aGroupWithoutStandingsShowsItsHeaderAndNoRows() {
-        val activity = openMatchTab("3102|South Africa|England|ODI|01:30 PM|05-Apr-2024", "0", 2)
+        val activity = openTab(openMatch("0", "3102", "South Africa", "England", "01:30 PM", "05-Apr-2024", "ODI"), 2)
         Host.idleUntil { groups(activity).isNotEmpty() }
         assertEquals(listOf(listOf(listOf("ODI Series"))), groups(activity))
     }

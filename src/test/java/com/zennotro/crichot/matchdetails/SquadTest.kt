@@ -1,4 +1,4 @@
-package com.zennotro.crichot.ui.matchDetails
+package com.zennotro.crichot.matchdetails
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
