@@ -138,7 +138,7 @@ class LiveMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 overs = innerJsonObject.optString("oversA")
             }
             binding!!.teamName.text = teamName
-            binding!!.score.text = score
+            binding!!.totalRun.text = score
             binding!!.over.text = overs
             val imagePath = imgeURL + teamImage
             if (imagePath.isBlank()) {
@@ -170,6 +170,7 @@ class LiveMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 binding!!.targetLayout.visibility = View.VISIBLE
                 binding!!.target.text = target
             }
+            binding!!.targetNeeds.text = innerJsonObject.optString("targetNeeds")
 
             // batsmen
             binding!!.strikerBatsman.text = innerJsonObject.optString("strikerName")
@@ -224,6 +225,23 @@ class LiveMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             binding!!.sessionB.text = innerJsonObject.optString("sessionB")
             binding!!.runxa.text = innerJsonObject.optString("runxa")
             binding!!.runxb.text = innerJsonObject.optString("runxb")
+
+            // Test odds, only for matches that have them
+            val testTeamA = innerJsonObject.optString("testTeamA")
+            if (testTeamA.isEmpty()) {
+                binding!!.testOddsRateLayout.visibility = View.GONE
+            } else {
+                binding!!.testOddsRateLayout.visibility = View.VISIBLE
+                binding!!.testTeamA.text = testTeamA
+                binding!!.testTeamARate1.text = innerJsonObject.optString("testTeamARate1")
+                binding!!.testTeamARate2.text = innerJsonObject.optString("testTeamARate2")
+                binding!!.testTeamB.text = innerJsonObject.optString("testTeamB")
+                binding!!.testTeamBRate1.text = innerJsonObject.optString("testTeamBRate1")
+                binding!!.testTeamBRate2.text = innerJsonObject.optString("testTeamBRate2")
+                binding!!.testDraw.text = innerJsonObject.optString("testDraw")
+                binding!!.testdrawRate1.text = innerJsonObject.optString("testDrawRate1")
+                binding!!.testdrawRate2.text = innerJsonObject.optString("testDrawRate2")
+            }
         } catch (e: JSONException) {
             e.printStackTrace()
         }
