@@ -2,7 +2,6 @@ package com.zennotro.crichot.utils
 
 import android.app.Activity
 import android.content.Context
-import android.net.ConnectivityManager
 import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
@@ -20,11 +19,7 @@ object Utility {
     private const val SERVER_DATE = "yyyy-MM-dd"
 
     fun isNetworkAvailable(context: Context?): Boolean {
-        if (context == null) return false
-        val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val activeNetworkInfo = connectivityManager?.activeNetworkInfo
-        return activeNetworkInfo != null && activeNetworkInfo.isConnected
+        return context != null && Network(context).isConnected()
     }
 
     fun customeToastRedBottom(msg: String?, context: Context?) {
