@@ -29,6 +29,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -44,6 +45,9 @@ public final class BackendServer {
     public final List<Map<String, String>> feedback = Collections.synchronizedList(new ArrayList<Map<String, String>>());
     /** What submitUserData stored, one entry per device_id: the seven form fields. */
     public final List<Map<String, String>> devices = Collections.synchronizedList(new ArrayList<Map<String, String>>());
+
+    /** Answers a test has set for the next request to an endpoint: status code and body, sent as they are. */
+    private final Map<String, Object[]> nextAnswers = new ConcurrentHashMap<>();
 
     private final JsonObject data;
     private final HttpServer server;
@@ -74,6 +78,16 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + root + "/";
     }
 
+    /** The next request to [endpoint] ("getNewsList", "values/LiveLine", ...) gets [code] and [body], say a gateway's error page. */
+    public void answerNext(String endpoint, int code, String body) {
+        nextAnswers.put(endpoint, new Object[]{code, body});
+    }
+
+    /** Whether the answer set by answerNext for [endpoint] has gone out. */
+    public boolean answered(String endpoint) {
+        return !nextAnswers.containsKey(endpoint);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -99,6 +113,11 @@ public final class BackendServer {
             else if (path.startsWith("/api2/")) endpoint = path.substring(6);
             while (endpoint != null && endpoint.endsWith("/")) endpoint = endpoint.substring(0, endpoint.length() - 1);
             Map<String, String> params = params(exchange);
+            Object[] set = endpoint == null ? null : nextAnswers.remove(endpoint);
+            if (set != null) {
+                send(exchange, (Integer) set[0], "text/html; charset=UTF-8", ((String) set[1]).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             body = endpoint == null ? null : answer(endpoint, params);
             if (body == null) {
                 code = 404;
@@ -110,8 +129,11 @@ public final class BackendServer {
         }
         // image addresses in the data point at this server ("{host}"), which has no images: the app shows its placeholders
         String host = "http://127.0.0.1:" + server.getAddress().getPort();
-        byte[] bytes = GSON.toJson(body).replace("{host}", host).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        send(exchange, code, "application/json; charset=UTF-8", GSON.toJson(body).replace("{host}", host).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
