@@ -9,11 +9,13 @@ import com.zennotro.crichot.ui.home.more.feedback.FeedbackActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +66,13 @@ class FeedbackTest {
         Host.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Email is required", ShadowToast.getTextOfLatestToast())
         assertEquals(ContextCompat.getColor(screen, R.color.red), toastColour())
+    }
+
+    @Test
+    fun theEmailAndMessageSentAreNotWrittenToTheLog() {
+        submit("fan@example.com", "Please add a dark mode")
+        Host.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        val logged = ShadowLog.getLogs().map { it.msg }
+        assertTrue(logged.none { "fan%40example.com" in it || "dark+mode" in it })
     }
 }

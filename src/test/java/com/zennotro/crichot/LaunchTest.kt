@@ -1,12 +1,14 @@
 package com.zennotro.crichot
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
 
 import com.zennotro.crichot.prefrences.PrefrenceManager
 import com.zennotro.crichot.ui.home.HomeActivity
 import com.zennotro.crichot.ui.splash.SplashActivity
+import com.google.firebase.messaging.FirebaseMessaging
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,5 +52,28 @@ class LaunchTest {
         assertEquals("Please check internet connection", ShadowToast.getTextOfLatestToast())
         assertEquals(devices, Host.backend.devices.size)
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aFailedPushTokenStillSubmitsTheDeviceAndOpensHome() {
+        FirebaseMessaging.getInstance().setTokenFailure(IllegalStateException("no Google Play services"))
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            var next: Intent? = null
+            Host.idleUntil { next = next ?: shadowOf(splash).nextStartedActivity; next != null }
+            assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        } finally {
+            FirebaseMessaging.getInstance().setTokenFailure(null)
+        }
+    }
+
+    @Test
+    fun aServerErrorPageAtRegistrationHidesTheProgressAndOpensHome() {
+        Host.errorPageNext("submitUserData")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        Host.idleUntilAnswered("submitUserData") { next = next ?: shadowOf(splash).nextStartedActivity; next != null }
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.progressBar).visibility)
     }
 }

@@ -14,11 +14,13 @@ object WebServiceClient {
     private lateinit var interceptor: HttpLoggingInterceptor
     private lateinit var okHttpClient: OkHttpClient
     val client: Retrofit get() {
+        // plain http only where the setting names such a server (the local backend stand-in)
+        val baseUrl = System.getProperty("crichot.api.url", "https://api.example/api/")
         interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT, ConnectionSpec.COMPATIBLE_TLS))
+            .connectionSpecs(if (baseUrl.startsWith("http:")) listOf(ConnectionSpec.CLEARTEXT) else listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS))
             .followRedirects(true)
             .followSslRedirects(true)
             .retryOnConnectionFailure(true)
@@ -29,7 +31,7 @@ object WebServiceClient {
             .build()
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl(System.getProperty("crichot.api.url", "http://api.example/api/"))
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()

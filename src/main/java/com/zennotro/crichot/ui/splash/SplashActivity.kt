@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity() {
             val android_id =
                 Settings.System.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
-            // Registers the device with the backend once the FCM token is available
+            // Registers the device with the backend once the FCM token task is done (without a token when it failed)
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
                 OnCompleteListener<String?> { task ->
                     if (!task.isSuccessful) {
@@ -83,9 +83,8 @@ class SplashActivity : AppCompatActivity() {
                             "Fetching FCM registration token failed",
                             task.exception
                         )
-                        return@OnCompleteListener
                     }
-                    val device_token = task.getResult()
+                    val device_token = if (task.isSuccessful) task.getResult() else ""
                     val model: String = Build.MODEL
                     val manufacture: String = Build.MANUFACTURER
                     val brand: String = Build.BRAND
@@ -158,6 +157,10 @@ class SplashActivity : AppCompatActivity() {
                 startActivity(i)
                 finish()
             }
+        })
+        viewmodel.userDataError?.observe(this, Observer<JSONObject> {
+            startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
+            finish()
         })
 
     }

@@ -12,6 +12,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -40,7 +41,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application),
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (!response.isSuccessful) {
-                    val jsonObject = JSONObject(response.errorBody()!!.string())
+                    val jsonObject = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
                     userDataError?.value = jsonObject
                 } else {
@@ -57,6 +58,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application),
                 call.cancel()
                 Log.e("responce==", t.toString())
                 progressDialog?.value = false
+                userDataError?.value = JSONObject()
             }
         })
     }
