@@ -108,4 +108,12 @@ class HomeTest {
         home.onBackPressed()
         assertTrue(home.isFinishing)
     }
+
+    @Test
+    fun aServerErrorPageForTheLiveLineStopsTheRefresh() {
+        Host.errorPageNext("values/LiveLine")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val swipe = home.findViewById<SwipeRefreshLayout>(R.id.swipe_container)
+        Host.idleUntilAnswered("values/LiveLine") { !swipe.isRefreshing }
+    }
 }

@@ -3,6 +3,7 @@ package com.zennotro.crichot
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
 import com.zennotro.crichot.ui.home.HomeActivity
@@ -65,5 +66,18 @@ class MatchesTest {
         assertEquals("12-Mar-2024", intent.getStringExtra("matchDate"))
         assertEquals("03:30 PM", intent.getStringExtra("matchtime"))
         assertTrue(intent.getStringExtra("teamA") == "Pakistan" && intent.getStringExtra("teamB") == "New Zealand")
+    }
+
+    @Test
+    fun aServerErrorPageForRecentStopsTheRefresh() {
+        Host.errorPageNext("values/MatchResults")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.matches_ll).performClick()
+        Host.idleUntil { home.supportFragmentManager.findFragmentById(R.id.frame_container) is MatchesFragment }
+        val matches = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!
+        matches.requireView().findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val swipe = { matches.childFragmentManager.fragments.filterIsInstance<CompleteMatchFragment>().firstOrNull()
+            ?.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_container) }
+        Host.idleUntilAnswered("values/MatchResults") { swipe()?.isRefreshing == false }
     }
 }

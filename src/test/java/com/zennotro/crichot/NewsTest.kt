@@ -54,4 +54,9 @@ class NewsTest {
         details.findViewById<android.view.View>(R.id.back_iv).performClick()
         assertTrue(details.isFinishing)
     }
+
+    @Test
+    fun aServerErrorPageForTheNewsStopsTheRefresh() {
+        Host.errorPageStopsTheRefresh(R.id.news_ll, "News Fragment", "getNewsList")
+    }
 }

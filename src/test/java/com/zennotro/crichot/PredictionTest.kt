@@ -39,4 +39,9 @@ class PredictionTest {
         assertEquals("<h3>Prediction</h3><p>South Africa have won their last four ODIs at Centurion.</p>",
             shadowOf(details.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data)
     }
+
+    @Test
+    fun aServerErrorPageForThePredictionsStopsTheRefresh() {
+        Host.errorPageStopsTheRefresh(R.id.prediction_ll, "Prediction Fragment", "getpredicitionList")
+    }
 }

@@ -86,12 +86,12 @@ class HomeFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
         initObservables()
     }
     private fun initObservables() {
-        viewmodel.progressDialog?.observe(this) { aBoolean: Boolean? ->
+        viewmodel.progressDialog?.observe(viewLifecycleOwner) { aBoolean: Boolean? ->
             binding!!.swipeContainer.setRefreshing(
                     aBoolean!!
             )
         }
-        viewmodel.matchListData?.observe(this) { jsonObject: JSONObject? ->
+        viewmodel.matchListData?.observe(viewLifecycleOwner) { jsonObject: JSONObject? ->
             Log.e("matchListRes==", jsonObject.toString())
             if (jsonObject!!.getString("status") == "true") {
                 listModels.clear()
@@ -181,7 +181,7 @@ class HomeFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
                 checkNoDataCase()
             }
         }
-        viewmodel.matchLiveLineData?.observe(this){ jsonObject: JSONArray? ->
+        viewmodel.matchLiveLineData?.observe(viewLifecycleOwner){ jsonObject: JSONArray? ->
             Log.e("matchLiveLine==", jsonObject.toString())
             listModels2.clear()
             binding!!.swipeContainer.setRefreshing(false)

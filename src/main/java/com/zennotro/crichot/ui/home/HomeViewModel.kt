@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -36,7 +37,7 @@ class HomeViewModel : ViewModel(), Callback<JSONObject> {
                 ) {
                     if (!response.isSuccessful()) {
                         val jObjError: JSONObject =
-                            JSONObject(response.errorBody()!!.string())
+                            try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                         progressDialog?.value = false
 
                         matchListError?.value = jObjError
@@ -78,7 +79,7 @@ class HomeViewModel : ViewModel(), Callback<JSONObject> {
                 ) {
                     if (!response.isSuccessful()) {
                         val jObjError: JSONArray =
-                            JSONArray(response.errorBody()!!.string())
+                            try { JSONArray(response.errorBody()!!.string()) } catch (e: JSONException) { JSONArray() }
                         progressDialog?.value = false
 
                         matchLiveLineError?.value = jObjError

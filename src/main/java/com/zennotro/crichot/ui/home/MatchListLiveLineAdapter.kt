@@ -97,6 +97,7 @@ class MatchListLiveLineAdapter(
     private fun loadFlag(imageUrl: String?, image: String?, imageView: ImageView) {
         val path = (imageUrl ?: "") + (image ?: "")
         if (path.isBlank()) {
+            Picasso.get().cancelRequest(imageView)
             imageView.setImageResource(R.drawable.flag)
             return
         }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -127,7 +126,7 @@ class NewsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun initObservables() {
 
         viewmodel.progressDialog?.observe(
-            this as LifecycleOwner,
+            viewLifecycleOwner,
             androidx.lifecycle.Observer<Boolean?> { aBoolean ->
 
                 binding!!.swipeContainer.isRefreshing = aBoolean!!
@@ -136,7 +135,7 @@ class NewsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         )
 
         viewmodel.newsListData?.observe(
-            this as LifecycleOwner,
+            viewLifecycleOwner,
             androidx.lifecycle.Observer<JSONObject?> { newsList ->
 
                 Log.e("newsListRes==", "" + newsList)

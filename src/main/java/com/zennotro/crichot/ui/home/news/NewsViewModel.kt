@@ -8,6 +8,7 @@ import com.zennotro.crichot.network.WebServiceClient
 import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -42,7 +43,7 @@ class NewsViewModel : ViewModel(),Callback<JSONObject>{
                 //Handle progressbar
                 if (!response.isSuccessful) {
                     val gson = response.errorBody()!!.string()
-                    val obj = JSONObject(gson)
+                    val obj = try { JSONObject(gson) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     newsListError?.setValue(obj)
 

@@ -99,10 +99,10 @@ class PredictionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun initObservables() {
-        viewmodel.progressDialog?.observe(this, Observer {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer {
             binding!!.swipeContainer.isRefreshing = it as Boolean
         })
-        viewmodel.predictionListData?.observe(this, Observer {
+        viewmodel.predictionListData?.observe(viewLifecycleOwner, Observer {
             Log.e("predictionListRes==", it.toString())
             val status: Boolean = it.getString("status") == "true"
             if (status) {

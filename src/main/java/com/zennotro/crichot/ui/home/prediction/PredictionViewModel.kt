@@ -9,6 +9,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -28,7 +29,7 @@ class PredictionViewModel : ViewModel(), retrofit2.Callback<JSONObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (!response.isSuccessful()) {
                     val jsonObject: JSONObject =
-                        JSONObject(response.errorBody()!!.string())
+                        try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     predictionListError?.setValue(jsonObject)
                 } else {

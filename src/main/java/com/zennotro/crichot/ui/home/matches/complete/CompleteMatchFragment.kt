@@ -156,11 +156,11 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
     }
     private fun initObservables() {
 
-        viewmodel.progressDialog?.observe(this, Observer {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer {
             binding!!.swipeContainer.isRefreshing = it!!
         })
 
-        viewmodel.completeMatchData?.observe(this, Observer { response ->
+        viewmodel.completeMatchData?.observe(viewLifecycleOwner, Observer { response ->
 
                 Log.e("matchListRes==",response.toString())
                 val status = response.getString("status")
@@ -260,7 +260,7 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
 
 
         })
-        viewmodel.completeMatchLineData?.observe(this, Observer { response ->
+        viewmodel.completeMatchLineData?.observe(viewLifecycleOwner, Observer { response ->
 
                 Log.e("completeMatchLine==",response.toString())
                     listModels2.clear()

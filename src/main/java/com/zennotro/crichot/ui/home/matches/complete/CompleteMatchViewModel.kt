@@ -12,6 +12,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -37,7 +38,7 @@ class CompleteMatchViewModel : ViewModel(), Callback<JSONObject> {
               override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (!response.isSuccessful) {
 
-                        val jObjError =  JSONObject(response.errorBody()!!.string())
+                        val jObjError =  try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
 
                         progressDialog?.value = false
                         completeMatchError?.value = jObjError
@@ -73,7 +74,7 @@ class CompleteMatchViewModel : ViewModel(), Callback<JSONObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (!response.isSuccessful) {
 
-                    val jObjError =  JSONObject(response.errorBody()!!.string())
+                    val jObjError =  try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
                     completeMatchLineError?.value = jObjError
 

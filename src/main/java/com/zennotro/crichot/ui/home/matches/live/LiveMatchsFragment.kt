@@ -80,12 +80,13 @@ class LiveMatchsFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
         binding!!.swipeContainer.post(Runnable {
             binding!!.swipeContainer.isRefreshing = true
         })
+        initObservables()
     }
 
     private fun initObservables() {
-        viewmodel.progressDialog?.observe(this, Observer { aBoolean -> binding!!.swipeContainer.isRefreshing = aBoolean!! })
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer { aBoolean -> binding!!.swipeContainer.isRefreshing = aBoolean!! })
 
-        viewmodel.matchLiveData?.observe(this, Observer { matchListRes ->
+        viewmodel.matchLiveData?.observe(viewLifecycleOwner, Observer { matchListRes ->
             Log.e("matchListRes==", matchListRes.toString())
 
             if (matchListRes.getString("status").equals("true")) {
@@ -182,7 +183,7 @@ class LiveMatchsFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
             }
         })
 
-        viewmodel.matchLiveLineData?.observe(this, Observer { matchLiveRes ->
+        viewmodel.matchLiveLineData?.observe(viewLifecycleOwner, Observer { matchLiveRes ->
             Log.e("matchLiveDetails==", matchLiveRes.toString())
 
                 var jsonRes = JSONArray(matchLiveRes.toString())

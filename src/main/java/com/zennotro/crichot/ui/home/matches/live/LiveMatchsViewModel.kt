@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -43,7 +44,7 @@ class LiveMatchsViewModel : ViewModel(), Callback<JSONObject> {
         loginEntityCall.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (!response.isSuccessful) {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
                     matchLiveError?.value = jObjError
                 } else {
@@ -73,7 +74,7 @@ class LiveMatchsViewModel : ViewModel(), Callback<JSONObject> {
         loginEntityCall.enqueue(object : Callback<JsonArray> {
             override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                 if (!response.isSuccessful) {
-                    val jObjError = JSONArray(response.errorBody()!!.string())
+                    val jObjError = try { JSONArray(response.errorBody()!!.string()) } catch (e: JSONException) { JSONArray() }
                     progressDialog?.value = false
                     matchLiveLineError?.value = jObjError
                 } else {

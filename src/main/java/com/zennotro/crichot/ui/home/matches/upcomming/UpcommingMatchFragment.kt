@@ -101,9 +101,9 @@ class UpcommingMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener 
 
     private fun initObservables() {
         viewmodel.progressDialog?.observe(
-            this
+            viewLifecycleOwner
         ) { aBoolean -> binding!!.swipeContainer.isRefreshing = aBoolean!! }
-        viewmodel.upcommingMatchData?.observe(this) { response ->
+        viewmodel.upcommingMatchData?.observe(viewLifecycleOwner) { response ->
             Log.e("matchListRes==", response.toString())
             if (response.getString("status") == "true") {
                 listModels.clear()
@@ -198,7 +198,7 @@ class UpcommingMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener 
                 binding!!.swipeContainer.isRefreshing = false
             }
         }
-        viewmodel.upcommingMatchLineData?.observe(this) { response ->
+        viewmodel.upcommingMatchLineData?.observe(viewLifecycleOwner) { response ->
             Log.e("upcommingMatchLine==", response.toString())
             listModels2.clear()
             binding!!.swipeContainer.isRefreshing = false

@@ -13,6 +13,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -39,7 +40,7 @@ class UpcommingMatchViewModel : ViewModel(), Callback<JSONObject> {
                 response: Response<JsonObject>
             ) {
                 if (!response.isSuccessful) {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
                     upcommingMatchError?.value = (jObjError)
                 } else {
@@ -70,7 +71,7 @@ class UpcommingMatchViewModel : ViewModel(), Callback<JSONObject> {
                 response: Response<JsonObject>
             ) {
                 if (!response.isSuccessful) {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
                     upcommingMatchLineError?.value = (jObjError)
                 } else {

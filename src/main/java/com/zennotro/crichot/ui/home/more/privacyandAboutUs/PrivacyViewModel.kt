@@ -9,6 +9,7 @@ import com.zennotro.crichot.network.WebServiceClient
 import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,7 +28,7 @@ class PrivacyViewModel (application: Application) : AndroidViewModel(application
         api!!.getAboutUs().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     privacyError?.setValue(jObjError)
                 } else {
@@ -55,7 +56,7 @@ class PrivacyViewModel (application: Application) : AndroidViewModel(application
         api!!.getPrivacyPolicy().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     privacyError?.setValue(jObjError)
                 } else {

@@ -12,6 +12,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -32,7 +33,7 @@ class SeriesListViewModel(application: Application) : AndroidViewModel(applicati
         apiInterface.getSeriesList().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
-                    val jsonObject = JSONObject(response.errorBody()!!.string())
+                    val jsonObject = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
                     seriesListError?.value = jsonObject
                 } else {
