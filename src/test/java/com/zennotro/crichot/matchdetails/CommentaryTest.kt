@@ -3,6 +3,7 @@ package com.zennotro.crichot.matchdetails
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
@@ -58,5 +59,13 @@ class CommentaryTest {
         assertEquals(View.GONE, summary.findViewById<View>(R.id.commentry_ll).visibility)
         assertEquals(listOf("End of over 11: 13 runs | India 91/3 | Suryakumar Yadav 6 (4), Hardik Pandya 0 (1) | Adam Zampa 2-0-19-1"),
             Host.texts(summary))
+    }
+
+    @Test
+    fun aServerErrorPageForTheCommentaryStopsTheRefresh() {
+        Host.errorPageNext("getMatchCommentary")
+        showPage<CommenteryFragment>(openLiveMatch(), 1) {
+            Host.backend.answered("getMatchCommentary") && !it.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing
+        }
     }
 }

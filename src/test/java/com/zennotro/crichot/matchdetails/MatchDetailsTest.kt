@@ -89,4 +89,13 @@ class MatchDetailsTest {
         assertEquals(listOf("0", "0"), idsOf((pager.adapter as MatchDetailsActivity.ViewPagerAdapter).getItem(1)))
         showPage<ScorecardFragment>(activity, 1) { it.findViewById<View>(R.id.NoDataTv).visibility == View.VISIBLE }
     }
+
+    @Test
+    fun aServerErrorPageForTheMatchKeepsItsTabsWithIdsZero() {
+        Host.errorPageNext("liveLineData")
+        val activity = openMatch("0", "3104", "Pakistan", "New Zealand", "03:30 PM", "12-Mar-2024")
+        assertEquals(listOf("Info", "Scorecard", "Points Table"), tabs(activity))
+        val pager = activity.findViewById<ViewPager>(R.id.pager)
+        assertEquals(listOf("0", "0"), idsOf((pager.adapter as MatchDetailsActivity.ViewPagerAdapter).getItem(1)))
+    }
 }

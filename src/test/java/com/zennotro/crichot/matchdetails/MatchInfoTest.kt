@@ -60,4 +60,23 @@ class MatchInfoTest {
         assertEquals(listOf("1001", "50012", "PAK", "NZ"),
             listOf("seriesid", "matchid", "teamA", "teamB").map { squad.getStringExtra(it) })
     }
+
+    @Test
+    fun statsWithoutTheirArrayFallBackToMatchInfo() {
+        Host.backend.answerNext("values/MatchStats", 200, "{\"Message\":\"No stats for this match\"}")
+        val activity = openTab(openLiveMatch(), 3)
+        Host.idleUntil { "Wankhede Stadium, Mumbai" in Host.texts(activity) && "IND" in Host.texts(activity) }
+    }
+
+    @Test
+    fun serverErrorPagesForStatsOrForMatchInfoAndSquadCloseTheProgressDialog() {
+        Host.errorPageNext("values/MatchStats")
+        openTab(openLiveMatch(), 3)
+        Host.idleUntilAnswered("values/MatchStats") { Host.noDialogShowing() }
+
+        Host.errorPageNext("getMatchInfo")
+        Host.errorPageNext("getMatchSquad")
+        openTab(openMatch("0", "3104", "Pakistan", "New Zealand", "03:30 PM", "12-Mar-2024"), 0)
+        Host.idleUntilAnswered("getMatchInfo") { Host.backend.answered("getMatchSquad") && Host.noDialogShowing() }
+    }
 }

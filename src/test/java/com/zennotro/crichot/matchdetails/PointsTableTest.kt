@@ -1,6 +1,7 @@
 package com.zennotro.crichot.matchdetails
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
@@ -48,5 +49,13 @@ class PointsTableTest {
         val activity = openTab(openMatch("0", "3102", "South Africa", "England", "01:30 PM", "05-Apr-2024", "ODI"), 2)
         Host.idleUntil { groups(activity).isNotEmpty() }
         assertEquals(listOf(listOf(listOf("ODI Series"))), groups(activity))
+    }
+
+    @Test
+    fun aServerErrorPageForThePointsTableStopsTheRefresh() {
+        Host.errorPageNext("getPointsTable")
+        showPage<PointsTableFragment>(openLiveMatch(), 4) {
+            Host.backend.answered("getPointsTable") && !it.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.zennotro.crichot.matchdetails
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
@@ -70,5 +71,22 @@ class ScorecardTest {
         Host.idleUntil { expanded() == listOf(1) }
         tap(1)
         Host.idleUntil { expanded().isEmpty() }
+    }
+
+    @Test
+    fun aServerErrorPageStopsTheRefreshAndARefreshAfterAnEmptyAnswerShowsTheCards() {
+        Host.errorPageNext("getScoreCardDetail")
+        showPage<ScorecardFragment>(openLiveMatch(), 2) {
+            Host.backend.answered("getScoreCardDetail") && !it.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing
+        }
+
+        Host.backend.answerNext("getScoreCardDetail", 200, "{\"status\":\"false\"}")
+        val activity = openLiveMatch()
+        val view = showPage<ScorecardFragment>(activity, 2) { it.findViewById<View>(R.id.NoDataTv).visibility == View.VISIBLE }
+        activity.supportFragmentManager.fragments.filterIsInstance<ScorecardFragment>().single().onRefresh()
+        cards = view.findViewById(R.id.recycler_view)
+        Host.idleUntil { (cards.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(cards.isShown)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.NoDataTv).visibility)
     }
 }

@@ -53,4 +53,13 @@ class SquadTest {
         Host.idleUntil { true }
         assertEquals(1, tabs.selectedTabPosition)
     }
+
+    @Test
+    fun aServerErrorPageForTheSquadClosesTheProgressDialog() {
+        Host.errorPageNext("getMatchSquad")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchSquadActivity::class.java)
+            .putExtra("seriesid", "1001").putExtra("matchid", "50012").putExtra("teamA", "PAK").putExtra("teamB", "NZ")
+        Robolectric.buildActivity(MatchSquadActivity::class.java, intent).setup()
+        Host.idleUntilAnswered("getMatchSquad") { Host.noDialogShowing() }
+    }
 }

@@ -162,6 +162,8 @@ class MatchDetailsActivity : AppCompatActivity(), TabLayout.OnTabSelectedListene
                 setupViewPager(binding.pager)
             }
         })
+        // Without the match data, show the pages with the default ids
+        viewmodel.liveLineDataError?.observe(this, Observer { setupViewPager(binding.pager) })
 
     }
 }

@@ -12,6 +12,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -31,7 +32,7 @@ class MatchDetailsViewModel(application: Application) : AndroidViewModel(applica
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: retrofit2.Response<JsonObject>) {
                 if (!response.isSuccessful()) {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     liveLineDataError?.setValue(jObjError)
                 } else {
@@ -45,6 +46,7 @@ class MatchDetailsViewModel(application: Application) : AndroidViewModel(applica
                 call.cancel()
                 Log.e("responce==", throwable.toString())
                 progressDialog?.value = false
+                liveLineDataError?.value = JSONObject()
             }
         })
     }

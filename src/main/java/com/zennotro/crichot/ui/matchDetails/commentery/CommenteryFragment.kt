@@ -91,13 +91,13 @@ class CommenteryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun initObservables() {
 
-        viewmodel.progressDialog?.observe(this, object : Observer<Boolean?> {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(value: Boolean?) {
                 binding!!.swipeContainer.setRefreshing(value!!)
             }
         })
 
-        viewmodel.commenteryData?.observe(this, object : Observer<JSONObject> {
+        viewmodel.commenteryData?.observe(viewLifecycleOwner, object : Observer<JSONObject> {
             override fun onChanged(it: JSONObject) {
                 Log.e("commentery==", it.toString())
                 val result = it.getString("status")

@@ -209,6 +209,7 @@ class LiveMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             binding!!.summary.text = innerJsonObject.optString("summary")
         } catch (e: JSONException) {
             e.printStackTrace()
+            binding!!.pg.visibility = View.GONE
         }
 
         try {

@@ -129,7 +129,7 @@ class MatchInfoFragment : Fragment() {
 
     private fun initObservables() {
 
-        viewmodel.progressDialog?.observe(this, object : Observer<Boolean> {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean!!) {
                     customeProgressDialog?.show()
@@ -138,7 +138,7 @@ class MatchInfoFragment : Fragment() {
                 }
             }
         })
-        viewmodel.matchInfoData?.observe(this, object : Observer<JSONObject> {
+        viewmodel.matchInfoData?.observe(viewLifecycleOwner, object : Observer<JSONObject> {
             override fun onChanged(response: JSONObject) {
                 Log.e("matchInfo==", response.toString())
                 if (response.getString("status").equals("true")) {
@@ -203,7 +203,7 @@ class MatchInfoFragment : Fragment() {
             }
 
         })
-        viewmodel.matchSquadData?.observe(this, object : Observer<JSONObject> {
+        viewmodel.matchSquadData?.observe(viewLifecycleOwner, object : Observer<JSONObject> {
             override fun onChanged(response: JSONObject) {
                 Log.e("matchSquad==", response.toString())
                 if (response.getString("status").equals("true")) {
@@ -240,11 +240,11 @@ class MatchInfoFragment : Fragment() {
             }
 
         })
-        viewmodel.matchInfoLineData?.observe(this, object : Observer<JSONObject> {
+        viewmodel.matchInfoLineData?.observe(viewLifecycleOwner, object : Observer<JSONObject> {
             override fun onChanged(response: JSONObject) {
                 Log.e("matchInfoLine==", response.toString())
-                val msArray = response.getJSONArray("Matchst")
                 try {
+                    val msArray = response.getJSONArray("Matchst")
                     val msObject = msArray.getJSONObject(0)
 
                     msObject.getString("matchname")

@@ -12,6 +12,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -44,7 +45,7 @@ import retrofit2.Response
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 var json: JSONObject;
                 if (!response.isSuccessful) {
-                    json=JSONObject(response.errorBody()!!.string())
+                    json=try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value=false
                     matchInfoError?.value = json
 
@@ -79,7 +80,7 @@ import retrofit2.Response
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 var json: JSONObject;
                 if (!response.isSuccessful) {
-                    json=JSONObject(response.errorBody()!!.string())
+                    json=try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value=false
                     matchSquadError?.value = json
 
@@ -114,7 +115,7 @@ import retrofit2.Response
              override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                  var json: JSONObject;
                  if (!response.isSuccessful) {
-                     json=JSONObject(response.errorBody()!!.string())
+                     json=try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                      progressDialog?.value=false
                      matchInfoLineError?.value = json
 

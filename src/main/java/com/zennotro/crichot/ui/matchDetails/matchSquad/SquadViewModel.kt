@@ -9,6 +9,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -29,7 +30,7 @@ class SquadViewModel : ViewModel(), Callback<JSONObject> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
                     val result = response.errorBody()!!.string()
-                    val responce1 = JSONObject(result)
+                    val responce1 = try { JSONObject(result) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     squadError?.setValue(responce1)
                 } else {

@@ -66,7 +66,7 @@ class TeamAFragment : Fragment() {
     }
 
     fun initObservables() {
-        viewmodel.progressDialog?.observe(this, Observer {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer {
             if (it!!) {
                 customeProgressDialog?.show()
             } else {
@@ -74,7 +74,7 @@ class TeamAFragment : Fragment() {
             }
         })
 
-        viewmodel.squadData?.observe(this, Observer {
+        viewmodel.squadData?.observe(viewLifecycleOwner, Observer {
             Log.e("matchSquad==", it.toString())
             if ((it.getString("status")).equals("true")) {
                 listModels.clear()

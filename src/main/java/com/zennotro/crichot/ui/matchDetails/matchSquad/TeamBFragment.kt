@@ -65,7 +65,7 @@ class TeamBFragment : Fragment() {
     }
 
     fun initObservables() {
-        viewmodel.progressDialog?.observe(this, Observer {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer {
             if (it!!) {
                 customeProgressDialog?.show()
             } else {
@@ -73,7 +73,7 @@ class TeamBFragment : Fragment() {
             }
         })
 
-        viewmodel.squadData?.observe(this, Observer {
+        viewmodel.squadData?.observe(viewLifecycleOwner, Observer {
             Log.e("matchSquad==", it.toString())
             if ((it.getString("status")).equals("true")) {
                 listModels.clear()

@@ -106,13 +106,13 @@ class PointsTableFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun initObservables() {
 
-        viewmodel.progressDialog?.observe(this, Observer {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer {
 
             binding!!.swipeContainer.isRefreshing = it
 
         })
 
-        viewmodel.matchPointsTableData?.observe(this, Observer {
+        viewmodel.matchPointsTableData?.observe(viewLifecycleOwner, Observer {
             Log.e("matchPointsTableRes==", it.toString())
             if (it.getString("status") == "true") {
                 listModels.clear()
@@ -183,6 +183,7 @@ class PointsTableFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     checkNoDataCase()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    adapter?.notifyDataSetChanged()
                     checkNoDataCase()
 
                 }

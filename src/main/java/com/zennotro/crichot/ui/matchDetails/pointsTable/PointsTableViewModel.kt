@@ -11,6 +11,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -39,7 +40,7 @@ class PointsTableViewModel : ViewModel(), Callback<JSONObject> {
 
                     val errorBody = response.errorBody()
 
-                    val jObjError = JSONObject(errorBody!!.string())
+                    val jObjError = try { JSONObject(errorBody!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
 
                     matchPointsTableError?.value= jObjError

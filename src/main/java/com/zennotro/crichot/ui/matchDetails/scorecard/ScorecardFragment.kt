@@ -107,7 +107,7 @@ class ScorecardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,OnIte
     private fun initObservables() {
         val data = viewmodel.progressDialog
         if (data != null) {
-            data.observe(this, Observer {
+            data.observe(viewLifecycleOwner, Observer {
 
 
                 binding!!.swipeContainer.isRefreshing = it!!
@@ -117,7 +117,7 @@ class ScorecardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,OnIte
 
         val scorecardRes =viewmodel.matchScorecardData
         if (scorecardRes != null) {
-            scorecardRes.observe(this, Observer {
+            scorecardRes.observe(viewLifecycleOwner, Observer {
 
                 Log.e("scorecardRes==",it.toString())
 
@@ -234,6 +234,7 @@ class ScorecardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,OnIte
                             listModels.add(scorecardModel)
                         }
                         setadapter()
+                        checkNoDataCase()
                     }catch (e:Exception){
                         e.printStackTrace()
                         checkNoDataCase()

@@ -9,6 +9,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -31,7 +32,7 @@ class ScorecardViewModel : ViewModel(), Callback<JSONObject?> {
         jsonObjectCall.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     matchScorecardError?.value = jObjError
                 } else {
