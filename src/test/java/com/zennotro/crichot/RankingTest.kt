@@ -50,4 +50,20 @@ class RankingTest {
     /** The page's TabLayout (its id differs between the four pages). */
     private fun tabs(view: View): TabLayout? = view as? TabLayout
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
+
+    @Test
+    fun serverErrorPagesForEachRankingCloseTheProgressDialog() {
+        val ranking = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
+        val pager = ranking.findViewById<ViewPager>(R.id.pager)
+        Host.idleUntil { Host.noDialogShowing() }
+        // the T20 page of Batsmen, Bowler and All Rounders (made only when chosen), and the Teams page (made beside All Rounders)
+        for (i in 0..2) {
+            if (i == 2) Host.errorPageNext("getICCRankingTeam")
+            ranking.findViewById<TabLayout>(R.id.tab_layout).getTabAt(i)!!.select()
+            Host.idleUntil { pager.currentItem == i && Host.backend.answered("getICCRankingTeam") && Host.noDialogShowing() }
+            Host.errorPageNext("getICCRanking")
+            tabs((pager.adapter as FragmentPagerAdapter).getItem(i).requireView())!!.getTabAt(2)!!.select()
+            Host.idleUntilAnswered("getICCRanking") { Host.noDialogShowing() }
+        }
+    }
 }

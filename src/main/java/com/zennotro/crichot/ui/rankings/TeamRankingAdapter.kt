@@ -45,6 +45,7 @@ class TeamRankingAdapter(
         holder.binding.tvPoint.text = points
         holder.binding.tvRating.text = rating
         if (flag.isNullOrEmpty()) {
+            Picasso.get().cancelRequest(holder.binding.ivFlag)
             holder.binding.ivFlag.setImageResource(R.drawable.flag)
         } else {
             Picasso.get().load(flag)

@@ -72,7 +72,7 @@ class AllrounderOdiRankingFragment : Fragment() {
 
     private fun initObservables() {
 
-        viewmodel.progressDialog?.observe(this, Observer<Boolean>() {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer<Boolean>() {
             if (it!!) {
                 customeProgressDialog?.show()
             } else {
@@ -81,7 +81,7 @@ class AllrounderOdiRankingFragment : Fragment() {
 
         })
 
-        viewmodel.playerRankingData?.observe(this, Observer<JSONObject>() {
+        viewmodel.playerRankingData?.observe(viewLifecycleOwner, Observer<JSONObject>() {
 
             Log.e("playerRankingRes==",it.toString())
             if(it.getString("status").equals("true")){

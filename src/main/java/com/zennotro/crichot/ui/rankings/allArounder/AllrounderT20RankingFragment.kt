@@ -77,7 +77,7 @@ class AllrounderT20RankingFragment : Fragment() {
 
     private fun initObservables() {
 
-        viewmodel.progressDialog?.observe(this, Observer<Boolean>() {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer<Boolean>() {
             if (it!!) {
                 customeProgressDialog?.show()
             } else {
@@ -86,7 +86,7 @@ class AllrounderT20RankingFragment : Fragment() {
 
         })
 
-        viewmodel.playerRankingData?.observe(this, Observer<JSONObject>() {
+        viewmodel.playerRankingData?.observe(viewLifecycleOwner, Observer<JSONObject>() {
 
             Log.e("playerRankingRes==",it.toString())
             if(it.getString("status").equals("true")){

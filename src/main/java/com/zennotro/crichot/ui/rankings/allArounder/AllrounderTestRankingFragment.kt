@@ -72,7 +72,7 @@ class AllrounderTestRankingFragment : Fragment() {
 
     }
     private fun initObservables(){
-        viewmodel.progressDialog?.observe(this, Observer<Boolean> { t ->
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer<Boolean> { t ->
             if (t == null)
                 throw NullPointerException()
             if (t) {
@@ -82,7 +82,7 @@ class AllrounderTestRankingFragment : Fragment() {
             }
         })
 
-        viewmodel.playerRankingData?.observe(this, Observer<JSONObject> { t ->
+        viewmodel.playerRankingData?.observe(viewLifecycleOwner, Observer<JSONObject> { t ->
             Log.e("playerRankingRes==", t.toString())
             if(t.getString("status")=="true"){
                 listModels.clear()

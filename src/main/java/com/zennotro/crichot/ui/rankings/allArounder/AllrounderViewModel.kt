@@ -11,6 +11,7 @@ import com.zennotro.crichot.utils.SingleLiveEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -32,7 +33,7 @@ class AllrounderViewModel : ViewModel(), Callback<JSONObject> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
                     var jsonString = response.errorBody()!!.string()
-                    val jsonObject = JSONObject(jsonString)
+                    val jsonObject = try { JSONObject(jsonString) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.value = false
                     playerRankingError?.setValue(jsonObject)
                 } else {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,10 +71,10 @@ class BatsmanOdiRankingFragment : Fragment() {
     }
 
     private fun initObservables() {
-        viewmodel.progressDialog?.observe(this as LifecycleOwner, Observer { aBoolean ->
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer { aBoolean ->
             if (aBoolean!!) customeProgressDialog?.show() else customeProgressDialog?.dismiss()
         })
-        viewmodel.playerRankingData?.observe(this as LifecycleOwner, Observer { response ->
+        viewmodel.playerRankingData?.observe(viewLifecycleOwner, Observer { response ->
             Log.e("playerRankingRes==", response.toString())
             if (response.getString("status") == "true") {
                 listModels.clear()

@@ -70,7 +70,7 @@ class BatsmanTestRankingFragment : Fragment() {
     }
 
     private fun initObservables() {
-        viewmodel.progressDialog?.observe(this, object : Observer<Boolean?> {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean!!) {
                     customeProgressDialog?.show()
@@ -81,7 +81,7 @@ class BatsmanTestRankingFragment : Fragment() {
         })
 
 
-        viewmodel.playerRankingData?.observe(this, object : Observer<JSONObject> {
+        viewmodel.playerRankingData?.observe(viewLifecycleOwner, object : Observer<JSONObject> {
             override fun onChanged(response: JSONObject) {
                 Log.e("playerRankingRes==", response.toString())
                 if (response.getString("status").equals("true")) {

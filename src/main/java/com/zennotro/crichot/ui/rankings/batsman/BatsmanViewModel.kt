@@ -12,6 +12,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -35,7 +36,7 @@ class BatsmanViewModel : ViewModel(),
                     response: Response<JsonObject>
                 ) {
                     if (!response.isSuccessful) {
-                        val jObjError = JSONObject(response.errorBody()!!.string())
+                        val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
                         progressDialog?.value = false
                         playerRankingError?.value = jObjError
                     } else {

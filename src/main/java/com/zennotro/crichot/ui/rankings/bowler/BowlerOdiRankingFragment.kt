@@ -84,7 +84,7 @@ class BowlerOdiRankingFragment : Fragment() {
     private fun initObservables() {
         if (viewmodel.progressDialog != null) {
             viewmodel.progressDialog!!.observe(
-                    this,
+                    viewLifecycleOwner,
                     object : Observer<Boolean?> {
                         override fun onChanged(status: Boolean?) {
                             if (status!!) {
@@ -97,7 +97,7 @@ class BowlerOdiRankingFragment : Fragment() {
         }
 
         viewmodel.playerRankingData?.observe(
-                this@BowlerOdiRankingFragment,
+                viewLifecycleOwner,
                 Observer {
                     Log.e("playerRankingRes==", it.toString())
                     if (it.getString("status") == "true") {

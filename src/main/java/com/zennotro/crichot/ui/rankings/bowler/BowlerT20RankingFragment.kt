@@ -72,7 +72,7 @@ class BowlerT20RankingFragment : Fragment() {
     }
 
     private fun initObservables() {
-        viewmodel.progressDialog?.observe(this, Observer<Boolean> { isShow: Boolean? ->
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer<Boolean> { isShow: Boolean? ->
             if (isShow == null) throw NullPointerException()
             if (isShow) {
                 if (customeProgressDialog != null) customeProgressDialog!!.show()
@@ -82,7 +82,7 @@ class BowlerT20RankingFragment : Fragment() {
         })
 
 
-        viewmodel.playerRankingData?.observe(this, Observer<JSONObject> { rankingJson: JSONObject ->
+        viewmodel.playerRankingData?.observe(viewLifecycleOwner, Observer<JSONObject> { rankingJson: JSONObject ->
             Log.e("playerRankingRes==", rankingJson.toString())
             if (rankingJson.getString("status").equals("true")) {
                 listModels.clear()

@@ -70,7 +70,7 @@ class TeamT20RankingFragment : Fragment() {
     }
 
     private fun initObservables(){
-        viewmodel.progressDialog?.observe(this, {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, {
             if (it==null){
                 throw NullPointerException()
             }
@@ -81,7 +81,7 @@ class TeamT20RankingFragment : Fragment() {
             }
         }) 
 
-        viewmodel.teamRankingData?.observe(this, {
+        viewmodel.teamRankingData?.observe(viewLifecycleOwner, {
             Log.e("teamRankingRes==", it.toString())
             if (it.getString("status") == "true"){
                 listModels.clear()

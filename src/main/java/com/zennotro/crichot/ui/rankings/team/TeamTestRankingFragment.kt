@@ -69,7 +69,7 @@ class TeamTestRankingFragment : Fragment() {
     }
 
     private fun initObservables(){
-        viewmodel.progressDialog?.observe(this, {
+        viewmodel.progressDialog?.observe(viewLifecycleOwner, {
             if (it==null){
                 throw NullPointerException()
             }
@@ -80,7 +80,7 @@ class TeamTestRankingFragment : Fragment() {
             }
         })
 
-        viewmodel.teamRankingData?.observe(this, {
+        viewmodel.teamRankingData?.observe(viewLifecycleOwner, {
             Log.e("teamRankingRes==", it.toString())
             if (it.getString("status") == "true"){
                 listModels.clear()
