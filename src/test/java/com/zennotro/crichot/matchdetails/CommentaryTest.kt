@@ -3,7 +3,6 @@ package com.zennotro.crichot.matchdetails
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
@@ -63,9 +62,6 @@ class CommentaryTest {
 
     @Test
     fun aServerErrorPageForTheCommentaryStopsTheRefresh() {
-        Host.errorPageNext("getMatchCommentary")
-        showPage<CommenteryFragment>(openLiveMatch(), 1) {
-            Host.backend.answered("getMatchCommentary") && !it.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing
-        }
+        errorPageStopsTheRefresh<CommenteryFragment>(1, "getMatchCommentary")
     }
 }

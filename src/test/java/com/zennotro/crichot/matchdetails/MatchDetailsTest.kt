@@ -3,6 +3,7 @@ package com.zennotro.crichot.matchdetails
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 
@@ -46,6 +47,14 @@ internal inline fun <reified T : Fragment> showPage(activity: MatchDetailsActivi
         view?.let(ready) ?: false
     }
     return view!!
+}
+
+/** Shows page [page] of the live match with an error page for [endpoint]; runs until its [T] has stopped refreshing. */
+internal inline fun <reified T : Fragment> errorPageStopsTheRefresh(page: Int, endpoint: String) {
+    Host.errorPageNext(endpoint)
+    showPage<T>(openLiveMatch(), page) {
+        Host.backend.answered(endpoint) && !it.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

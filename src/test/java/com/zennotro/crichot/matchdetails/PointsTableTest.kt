@@ -1,7 +1,6 @@
 package com.zennotro.crichot.matchdetails
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
@@ -53,9 +52,6 @@ class PointsTableTest {
 
     @Test
     fun aServerErrorPageForThePointsTableStopsTheRefresh() {
-        Host.errorPageNext("getPointsTable")
-        showPage<PointsTableFragment>(openLiveMatch(), 4) {
-            Host.backend.answered("getPointsTable") && !it.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing
-        }
+        errorPageStopsTheRefresh<PointsTableFragment>(4, "getPointsTable")
     }
 }

@@ -2,7 +2,6 @@ package com.zennotro.crichot.matchdetails
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.zennotro.crichot.Host
 import com.zennotro.crichot.R
@@ -75,10 +74,7 @@ class ScorecardTest {
 
     @Test
     fun aServerErrorPageStopsTheRefreshAndARefreshAfterAnEmptyAnswerShowsTheCards() {
-        Host.errorPageNext("getScoreCardDetail")
-        showPage<ScorecardFragment>(openLiveMatch(), 2) {
-            Host.backend.answered("getScoreCardDetail") && !it.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing
-        }
+        errorPageStopsTheRefresh<ScorecardFragment>(2, "getScoreCardDetail")
 
         Host.backend.answerNext("getScoreCardDetail", 200, "{\"status\":\"false\"}")
         val activity = openLiveMatch()
