@@ -1,1 +1,0 @@
-package com.zennotro.crichot.ui.home.matches.upcomming
