@@ -49,12 +49,12 @@ object Utility {
     }
 
     // "2021-03-05 10:30:00" -> "05 Mar 2021"
-    fun convertDateFormat0(date: String?): String {
+    fun formatDate(date: String?): String {
         return convertDate(date, "dd MMM yyyy")
     }
 
     // "2021-03-05 10:30:00" -> "05 Mar 2021, 10:30 AM"
-    fun convertDateFormat5(date: String?): String {
+    fun formatDateTime(date: String?): String {
         return convertDate(date, "dd MMM yyyy, hh:mm a")
     }
 

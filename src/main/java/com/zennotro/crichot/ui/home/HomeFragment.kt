@@ -28,9 +28,9 @@ class HomeFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
 
     private var rootView: View? = null
     private var adapter: MatchListAdapter? = null
-    private var adapter2: MatchListLiveLineAdapter? = null
+    private var liveLineAdapter: MatchListLiveLineAdapter? = null
     private val listModels: MutableList<MatchListModel> = ArrayList<MatchListModel>()
-    private val listModels2: MutableList<MatchListLiveLineModel> = ArrayList<MatchListLiveLineModel>()
+    private val liveLineModels: MutableList<MatchListLiveLineModel> = ArrayList<MatchListLiveLineModel>()
     private var iCallback: ICallback? = null
 
     override fun onCreateView(
@@ -51,14 +51,14 @@ class HomeFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
         binding?.recyclerView?.setHasFixedSize(true)
         iCallback = object : ICallback {
             override fun onItemClick(pos: Int) {
-                val matchId = listModels2[pos].matchId
-                val seriesid = listModels2[pos].seriesid
-                val teamA = listModels2[pos].teamA
-                val teamB = listModels2[pos].teamB
-                val title = listModels2[pos].title
-                val matchtype = listModels2[pos].matchtype
-                val matchtime = listModels2[pos].matchtime
-                val matchDate = listModels2[pos].matchDate
+                val matchId = liveLineModels[pos].matchId
+                val seriesid = liveLineModels[pos].seriesid
+                val teamA = liveLineModels[pos].teamA
+                val teamB = liveLineModels[pos].teamB
+                val title = liveLineModels[pos].title
+                val matchtype = liveLineModels[pos].matchtype
+                val matchtime = liveLineModels[pos].matchtime
+                val matchDate = liveLineModels[pos].matchDate
                 val s = "$title $teamA Vs $teamB"
                 val intent = Intent(context, MatchDetailsActivity::class.java)
                 intent.putExtra("seriesid", seriesid)
@@ -97,44 +97,44 @@ class HomeFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
                 listModels.clear()
                 val jsonArray = jsonObject.getJSONArray("matchList")
                 for (j in 0 until jsonArray.length()) {
-                    val json2 = jsonArray.getJSONObject(j)
+                    val matchObject = jsonArray.getJSONObject(j)
                     val model = MatchListModel()
-                    val id = json2.getString("id")
-                    val matchId = json2.getString("match_id")
-                    val matchTypeId = json2.getString("matchTypeId")
-                    val seriesId = json2.getString("seriesId")
-                    val seriesName = json2.getString("series_name")
-                    val seriesShortName = json2.getString("series_shortName")
-                    val shieldImageUrl = json2.getString("shieldImageUrl")
-                    val matchName = json2.getString("match_name")
-                    val matchStatus = json2.getString("match_status")
-                    val venue = json2.getString("venue")
-                    val venueShortName = json2.getString("venue_shortName")
-                    val homeTeamIsBatting = json2.getString("homeTeam_isBatting")
-                    val homeTeamId = json2.getString("homeTeam_id")
-                    val homeTeamName = json2.getString("homeTeam_name")
-                    val homeTeamShortName = json2.getString("homeTeam_shortName")
-                    val awayTeamIsBatting = json2.getString("awayTeam_isBatting")
-                    val awayTeamId = json2.getString("awayTeam_id")
-                    val awayTeamName = json2.getString("awayTeam_name")
-                    val awayTeamShortName = json2.getString("awayTeam_shortName")
-                    val currentMatchstate = json2.getString("currentMatchstate")
-                    val isMultiDay = json2.getString("isMultiDay")
-                    val matchSummaryText = json2.getString("matchSummaryText")
-                    val scoreHomeScore = json2.getString("score_homeScore")
-                    val scoreHomeOvers = json2.getString("score_homeOvers")
-                    val scoreAwayScore = json2.getString("score_awayScore")
-                    val scoreAwayOvers = json2.getString("score_awayOvers")
-                    val isLive = json2.getString("isLive")
-                    val currentInningId = json2.getString("currentInningId")
-                    val isMatchDrawn = json2.getString("isMatchDrawn")
-                    val isMatchAbandoned = json2.getString("isMatchAbandoned")
-                    val winningTeamId = json2.getString("winningTeamId")
-                    val startDateTime = json2.getString("startDateTime")
-                    val endDateTime = json2.getString("endDateTime")
-                    val isWomenMatch = json2.getString("isWomenMatch")
-                    val isGamedayEnabled = json2.getString("isGamedayEnabled")
-                    val removeMatch = json2.getString("removeMatch")
+                    val id = matchObject.getString("id")
+                    val matchId = matchObject.getString("match_id")
+                    val matchTypeId = matchObject.getString("matchTypeId")
+                    val seriesId = matchObject.getString("seriesId")
+                    val seriesName = matchObject.getString("series_name")
+                    val seriesShortName = matchObject.getString("series_shortName")
+                    val shieldImageUrl = matchObject.getString("shieldImageUrl")
+                    val matchName = matchObject.getString("match_name")
+                    val matchStatus = matchObject.getString("match_status")
+                    val venue = matchObject.getString("venue")
+                    val venueShortName = matchObject.getString("venue_shortName")
+                    val homeTeamIsBatting = matchObject.getString("homeTeam_isBatting")
+                    val homeTeamId = matchObject.getString("homeTeam_id")
+                    val homeTeamName = matchObject.getString("homeTeam_name")
+                    val homeTeamShortName = matchObject.getString("homeTeam_shortName")
+                    val awayTeamIsBatting = matchObject.getString("awayTeam_isBatting")
+                    val awayTeamId = matchObject.getString("awayTeam_id")
+                    val awayTeamName = matchObject.getString("awayTeam_name")
+                    val awayTeamShortName = matchObject.getString("awayTeam_shortName")
+                    val currentMatchstate = matchObject.getString("currentMatchstate")
+                    val isMultiDay = matchObject.getString("isMultiDay")
+                    val matchSummaryText = matchObject.getString("matchSummaryText")
+                    val scoreHomeScore = matchObject.getString("score_homeScore")
+                    val scoreHomeOvers = matchObject.getString("score_homeOvers")
+                    val scoreAwayScore = matchObject.getString("score_awayScore")
+                    val scoreAwayOvers = matchObject.getString("score_awayOvers")
+                    val isLive = matchObject.getString("isLive")
+                    val currentInningId = matchObject.getString("currentInningId")
+                    val isMatchDrawn = matchObject.getString("isMatchDrawn")
+                    val isMatchAbandoned = matchObject.getString("isMatchAbandoned")
+                    val winningTeamId = matchObject.getString("winningTeamId")
+                    val startDateTime = matchObject.getString("startDateTime")
+                    val endDateTime = matchObject.getString("endDateTime")
+                    val isWomenMatch = matchObject.getString("isWomenMatch")
+                    val isGamedayEnabled = matchObject.getString("isGamedayEnabled")
+                    val removeMatch = matchObject.getString("removeMatch")
                     model.id = id
                     model.match_id = matchId
                     model.matchTypeId = matchTypeId
@@ -183,7 +183,7 @@ class HomeFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
         }
         viewmodel.matchLiveLineData?.observe(viewLifecycleOwner){ jsonObject: JSONArray? ->
             Log.e("matchLiveLine==", jsonObject.toString())
-            listModels2.clear()
+            liveLineModels.clear()
             binding!!.swipeContainer.setRefreshing(false)
             val array = JSONArray(jsonObject.toString())
             for (n in 0 until array.length()) {
@@ -265,10 +265,10 @@ class HomeFragment : Fragment() , SwipeRefreshLayout.OnRefreshListener {
                 model.imgeURL =imgeURL
                 model.matchType =matchType
                 model.matchDate =matchDate
-                listModels2.add(model)
+                liveLineModels.add(model)
             }
-            adapter2 = MatchListLiveLineAdapter(listModels2, context, iCallback)
-            binding!!.recyclerView.setAdapter(adapter2)
+            liveLineAdapter = MatchListLiveLineAdapter(liveLineModels, context, iCallback)
+            binding!!.recyclerView.setAdapter(liveLineAdapter)
         }
     }
 

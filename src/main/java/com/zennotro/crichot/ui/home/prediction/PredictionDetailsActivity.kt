@@ -57,7 +57,7 @@ class PredictionDetailsActivity : AppCompatActivity() {
         created_at = intent.getStringExtra("created_at")
         updated_at = intent.getStringExtra("updated_at")
         binding.titelTv.setText(titel)
-        binding.dateTv.setText(Utility.convertDateFormat5(created_at))
+        binding.dateTv.setText(Utility.formatDateTime(created_at))
         binding.progressbar.setVisibility(View.GONE)
         binding.webView.isVerticalScrollBarEnabled = true
         binding.webView.loadDataWithBaseURL("", overview!!, "text/html", "UTF-8", "")

@@ -35,7 +35,7 @@ class PredictionListAdapter(
         val titel = modelList[position].title
         val image_url = modelList[position].image
         val created_at = modelList[position].created_at
-        val formatted = Utility.convertDateFormat5(created_at)
+        val formatted = Utility.formatDateTime(created_at)
         Picasso.get().load(image_url).into(holder.binding.ivIcon, object : Callback {
             override fun onSuccess() {
                 holder.binding.progressBar.visibility = View.GONE

@@ -30,9 +30,9 @@ class SquadViewModel : ViewModel(), Callback<JSONObject> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
                     val result = response.errorBody()!!.string()
-                    val responce1 = try { JSONObject(result) } catch (e: JSONException) { JSONObject() }
+                    val jObjError = try { JSONObject(result) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
-                    squadError?.setValue(responce1)
+                    squadError?.setValue(jObjError)
                 } else {
                     val jsonElement: JsonElement = JsonParser().parse(response.body().toString())
                     val jsonObject = jsonElement.asJsonObject

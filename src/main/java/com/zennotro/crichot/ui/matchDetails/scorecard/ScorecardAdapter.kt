@@ -66,19 +66,19 @@ class ScorecardAdapter(
 
 
         // batsman goes here
-        val adapter =
+        val batsmanAdapter =
             BatsmanListAdapter(modelList[position].batsmanListModels!!, context)
         holder.binding.recyclerViewBatsman.layoutManager = LinearLayoutManager(context)
-        holder.binding.recyclerViewBatsman.adapter = adapter
-        adapter.notifyDataSetChanged()
+        holder.binding.recyclerViewBatsman.adapter = batsmanAdapter
+        batsmanAdapter.notifyDataSetChanged()
 
 
         // bowler goes here
-        val adapter1 =
+        val bowlerAdapter =
             BowlerListAdapter(modelList[position].bowlerListModels!!, context)
         holder.binding.recyclerViewBowler.layoutManager = LinearLayoutManager(context)
-        holder.binding.recyclerViewBowler.adapter = adapter1
-        adapter1.notifyDataSetChanged()
+        holder.binding.recyclerViewBowler.adapter = bowlerAdapter
+        bowlerAdapter.notifyDataSetChanged()
 
         // fall of wicket goes here
         if (modelList[position].fallWicketsModelArrayList!!.isEmpty())
@@ -88,11 +88,11 @@ class ScorecardAdapter(
         } else
         {
 
-        val adapter2 =
+        val fallWicketsAdapter =
             FallWicketsListAdapter(modelList[position].fallWicketsModelArrayList!!, context)
         holder.binding.recyclerViewFallWkt.layoutManager = LinearLayoutManager(context)
-        holder.binding.recyclerViewFallWkt.adapter = adapter2
-        adapter2.notifyDataSetChanged()
+        holder.binding.recyclerViewFallWkt.adapter = fallWicketsAdapter
+        fallWicketsAdapter.notifyDataSetChanged()
             holder.binding.fallWktLl.visibility = View.VISIBLE
         }
 

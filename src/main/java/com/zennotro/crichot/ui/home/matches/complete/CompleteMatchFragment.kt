@@ -40,8 +40,8 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
     private lateinit var adapter: MatchListAdapter
     private val listModels: MutableList<MatchListModel> = ArrayList()
 
-    private lateinit var adapter2: CompleteMatchLineAdapter
-    private val listModels2: MutableList<CompleteMatchLineModel> = ArrayList()
+    private lateinit var matchLineAdapter: CompleteMatchLineAdapter
+    private val matchLineModels: MutableList<CompleteMatchLineModel> = ArrayList()
 
     private var iCallback: ICallback? = null
     private var iCallback2: ICallback2? = null
@@ -107,13 +107,13 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
         iCallback2 = object : ICallback2 {
             override fun onItemClick(pos: Int) {
 
-                val matchID = listModels2[pos].matchId
-                val TeamA = listModels2[pos].teamA
-                val TeamB = listModels2[pos].teamB
-                val Title = listModels2[pos].title
-                val MatchType = listModels2[pos].matchtype
-                val Matchtime = listModels2[pos].matchtime
-                val MatchDate = listModels2[pos].matchDate
+                val matchID = matchLineModels[pos].matchId
+                val TeamA = matchLineModels[pos].teamA
+                val TeamB = matchLineModels[pos].teamB
+                val Title = matchLineModels[pos].title
+                val MatchType = matchLineModels[pos].matchtype
+                val Matchtime = matchLineModels[pos].matchtime
+                val MatchDate = matchLineModels[pos].matchDate
                 val titelbar = "${Title} ${TeamA} Vs ${TeamB}"
 
                 val intent = Intent(context, MatchDetailsActivity::class.java)
@@ -263,7 +263,7 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
         viewmodel.completeMatchLineData?.observe(viewLifecycleOwner, Observer { response ->
 
                 Log.e("completeMatchLine==",response.toString())
-                    listModels2.clear()
+                    matchLineModels.clear()
                     binding!!.swipeContainer.isRefreshing = false
                     val allMatch: JSONArray = response.getJSONArray("AllMatch")
                     for (i in 0 until allMatch.length()) {
@@ -293,10 +293,10 @@ class CompleteMatchFragment : Fragment(),SwipeRefreshLayout.OnRefreshListener {
                         model.teamBImage = teamBImage
                         model.result = result
                         model.imageUrl = imageUrl
-                        listModels2.add(model)
+                        matchLineModels.add(model)
                     }
-                adapter2 = CompleteMatchLineAdapter(listModels2, context, iCallback2)
-                binding!!.recyclerView.adapter = adapter2
+                matchLineAdapter = CompleteMatchLineAdapter(matchLineModels, context, iCallback2)
+                binding!!.recyclerView.adapter = matchLineAdapter
 
 
         })

@@ -49,9 +49,9 @@ class LiveMatchsViewModel : ViewModel(), Callback<JSONObject> {
                     matchLiveError?.value = jObjError
                 } else {
                     val res = JsonParser().parse(response.body().toString())
-                    val object1: JSONObject =
+                    val jObj: JSONObject =
                         JSONObject(res.asJsonObject.toString())
-                    matchLiveData?.value = object1
+                    matchLiveData?.value = jObj
                     progressDialog?.setValue(false)
                 }
             }
@@ -79,9 +79,9 @@ class LiveMatchsViewModel : ViewModel(), Callback<JSONObject> {
                     matchLiveLineError?.value = jObjError
                 } else {
                     val res = JsonParser().parse(response.body().toString())
-                    val object1: JSONArray =
+                    val jObj: JSONArray =
                         JSONArray(res.asJsonArray.toString())
-                    matchLiveLineData?.value = object1
+                    matchLiveLineData?.value = jObj
                     progressDialog?.setValue(false)
                 }
             }

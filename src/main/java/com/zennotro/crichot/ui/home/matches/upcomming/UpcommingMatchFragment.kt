@@ -40,8 +40,8 @@ class UpcommingMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener 
     private var adapter: MatchListAdapter? = null
     private var iCallback: ICallback? = null
 
-    private val listModels2: MutableList<UpcommingMatchLineModel> = ArrayList()
-    private var adapter2: UpcommingMatchLineAdapter? = null
+    private val matchLineModels: MutableList<UpcommingMatchLineModel> = ArrayList()
+    private var matchLineAdapter: UpcommingMatchLineAdapter? = null
     private var iCallback2: ICallback2? = null
 
     private lateinit var viewmodel: UpcommingMatchViewModel
@@ -200,7 +200,7 @@ class UpcommingMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener 
         }
         viewmodel.upcommingMatchLineData?.observe(viewLifecycleOwner) { response ->
             Log.e("upcommingMatchLine==", response.toString())
-            listModels2.clear()
+            matchLineModels.clear()
             binding!!.swipeContainer.isRefreshing = false
             val jsonArray = response.getJSONArray("AllMatch")
             for (i in 0 until jsonArray.length()) {
@@ -231,11 +231,11 @@ class UpcommingMatchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener 
                 listModel.Result = Result
                 listModel.ImageUrl = ImageUrl
 
-                listModels2.add(listModel)
+                matchLineModels.add(listModel)
             }
 
-            adapter2 = UpcommingMatchLineAdapter(listModels2, context, iCallback2)
-            binding!!.recyclerView.adapter = adapter2
+            matchLineAdapter = UpcommingMatchLineAdapter(matchLineModels, context, iCallback2)
+            binding!!.recyclerView.adapter = matchLineAdapter
         }
     }
 

@@ -69,14 +69,14 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         viewmodel.privacyData?.observe(this, Observer {
             Log.e("privacydata==", it.toString())
             if (it.getString("status").equals("true")) {
-                val privacyData1 = it.getString("message")
+                val privacyHtml = it.getString("message")
                 binding.webView.setVerticalScrollBarEnabled(true)
-                binding.webView.loadDataWithBaseURL("", privacyData1, "text/html", "UTF-8", "");
+                binding.webView.loadDataWithBaseURL("", privacyHtml, "text/html", "UTF-8", "");
                 binding.webView.setBackgroundColor(resources.getColor(R.color.white))
                 binding.progressbar.visibility = View.GONE
             }else{
-                val error1 = it.getString("message")
-                Utility.customeToastRedBottom(error1, this)
+                val errorMessage = it.getString("message")
+                Utility.customeToastRedBottom(errorMessage, this)
             }
 
         })

@@ -28,7 +28,7 @@ class SeriesListAdapter(private val modelList: List<SeriesListModel>, context: C
         val status = modelList[position].status
         val startDateString = modelList[position].start_date
         val endDateString = modelList[position].end_date
-        val date = Utility.convertDateFormat0(startDateString)+" - "+Utility.convertDateFormat0(endDateString)
+        val date = Utility.formatDate(startDateString)+" - "+Utility.formatDate(endDateString)
         holder.binding.seriesTitelTv.text = seriesName
         holder.binding.statusTv.text = status
         holder.binding.dateTv.text = date
