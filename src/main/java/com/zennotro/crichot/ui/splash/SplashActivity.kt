@@ -126,18 +126,18 @@ class SplashActivity : AppCompatActivity() {
 
 
 
-        viewmodel.userDataData?.observe(this, Observer<JSONObject> { resopnse ->
-            Log.e("userData==", resopnse.toString())
+        viewmodel.userDataData?.observe(this, Observer<JSONObject> { response ->
+            Log.e("userData==", response.toString())
             binding.progressBar.visibility = View.GONE
-            if (resopnse.getString("status").equals("true")
+            if (response.getString("status").equals("true")
             ) {
                 try {
-                    val message: String? =resopnse.getString("message")
-                    val admob_status: String =resopnse.getString("admob_status")
-                    val interstial_status: String =resopnse.getString("interstial_status")
-                    val slider_status: String =resopnse.getString("slider_status")
-                    val traffic_status: String =resopnse.getString("traffic_status")
-                    val app_update: String =resopnse.getString("app_update")
+                    val message: String? =response.getString("message")
+                    val admob_status: String =response.getString("admob_status")
+                    val interstial_status: String =response.getString("interstial_status")
+                    val slider_status: String =response.getString("slider_status")
+                    val traffic_status: String =response.getString("traffic_status")
+                    val app_update: String =response.getString("app_update")
                     prefrenceManager!!.saveUserStatus(
                         slider_status,
                         admob_status,

@@ -42,15 +42,15 @@ class NewsViewModel : ViewModel(),Callback<JSONObject>{
 
                 //Handle progressbar
                 if (!response.isSuccessful) {
-                    val gson = response.errorBody()!!.string()
-                    val obj = try { JSONObject(gson) } catch (e: JSONException) { JSONObject() }
+                    val errorBody = response.errorBody()!!.string()
+                    val obj = try { JSONObject(errorBody) } catch (e: JSONException) { JSONObject() }
                     progressDialog?.setValue(false)
                     newsListError?.setValue(obj)
 
                 } else {
                     val jsonElement = JsonParser().parse(response.body().toString())
-                    val jsonObject = jsonElement.asJsonObject.toString()
-                    val obj = JSONObject(jsonObject)
+                    val jsonString = jsonElement.asJsonObject.toString()
+                    val obj = JSONObject(jsonString)
                     newsListData?.setValue(obj)
                     progressDialog?.setValue(false)
                 }

@@ -111,20 +111,20 @@ class PredictionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val length = dataArray.length()
                 for (i in 0 until length) {
                     val finalObject = dataArray.getJSONObject(i)
-                    val twitterModel = PredictionListModel()
+                    val model = PredictionListModel()
                     val title = finalObject.getString("title")
                     val description = finalObject.getString("description")
                     val overview = finalObject.getString("overview")
                     val image = finalObject.getString("image")
                     val created_at = finalObject.getString("created_at")
                     val updated_at = finalObject.getString("updated_at")
-                    twitterModel.title = title
-                    twitterModel.description = description
-                    twitterModel.overview = overview
-                    twitterModel.image = image
-                    twitterModel.created_at = created_at
-                    twitterModel.updated_at = updated_at
-                    listModels.add(twitterModel)
+                    model.title = title
+                    model.description = description
+                    model.overview = overview
+                    model.image = image
+                    model.created_at = created_at
+                    model.updated_at = updated_at
+                    listModels.add(model)
                 }
                 adapter = PredictionListAdapter(listModels, context, iCallback)
                 binding!!.recyclerView.adapter = adapter

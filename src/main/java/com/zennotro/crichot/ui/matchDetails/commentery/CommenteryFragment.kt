@@ -104,18 +104,18 @@ class CommenteryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (result == "true") {
                     listModels.clear()
                     try {
-                        val json_array_deilas = it.getJSONObject("data").getJSONArray("data")
-                        val size = json_array_deilas.length()
+                        val json_array_details = it.getJSONObject("data").getJSONArray("data")
+                        val size = json_array_details.length()
                         var j = 0
                         while (j < size) {
-                            val object_deilas = json_array_deilas.getJSONObject(j)
+                            val object_details = json_array_details.getJSONObject(j)
                             val model =
                                 CommenteryModel()
-                            model.text = object_deilas.getString("text")
-                            model.over = object_deilas.getString("over")
-                            model.run = object_deilas.getString("run")
-                            model.type = object_deilas.getString("type")
-                            model.refid = object_deilas.getString("refid")
+                            model.text = object_details.getString("text")
+                            model.over = object_details.getString("over")
+                            model.run = object_details.getString("run")
+                            model.type = object_details.getString("type")
+                            model.refid = object_details.getString("refid")
                             listModels.add(model)
                             j++
                         }

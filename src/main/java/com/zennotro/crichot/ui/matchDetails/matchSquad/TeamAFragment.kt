@@ -84,14 +84,14 @@ class TeamAFragment : Fragment() {
                 jsonObject.getString("t2_sname")
                 jsonObject.getString("t1_flag")
                 jsonObject.getString("t2_flag")
-                val t1Squave = jsonObject.getJSONArray("t1_squad")
-                for (i in 0 until t1Squave.length()) {
-                    val sqaudJsonObject = t1Squave.getJSONObject(i)
+                val t1Squad = jsonObject.getJSONArray("t1_squad")
+                for (i in 0 until t1Squad.length()) {
+                    val squadJsonObject = t1Squad.getJSONObject(i)
                     val obj = SquadListModel()
-                    obj.setP_id(sqaudJsonObject.getString("p_id"))
-                    obj.setRole(sqaudJsonObject.getString("role"))
-                    obj.setName(sqaudJsonObject.getString("name"))
-                    obj.setP11(sqaudJsonObject.getString("p11"))
+                    obj.setP_id(squadJsonObject.getString("p_id"))
+                    obj.setRole(squadJsonObject.getString("role"))
+                    obj.setName(squadJsonObject.getString("name"))
+                    obj.setP11(squadJsonObject.getString("p11"))
                     listModels.add(obj)
                 }
 

@@ -83,14 +83,14 @@ class TeamBFragment : Fragment() {
                 jsonObject.getString("t2_sname")
                 jsonObject.getString("t1_flag")
                 jsonObject.getString("t2_flag")
-                val t2Squave = jsonObject.getJSONArray("t2_squad")
-                for (i in 0 until t2Squave.length()) {
-                    val sqaudJsonObject = t2Squave.getJSONObject(i)
+                val t2Squad = jsonObject.getJSONArray("t2_squad")
+                for (i in 0 until t2Squad.length()) {
+                    val squadJsonObject = t2Squad.getJSONObject(i)
                     val obj = SquadListModel()
-                    obj.setP_id(sqaudJsonObject.getString("p_id"))
-                    obj.setRole(sqaudJsonObject.getString("role"))
-                    obj.setName(sqaudJsonObject.getString("name"))
-                    obj.setP11(sqaudJsonObject.getString("p11"))
+                    obj.setP_id(squadJsonObject.getString("p_id"))
+                    obj.setRole(squadJsonObject.getString("role"))
+                    obj.setName(squadJsonObject.getString("name"))
+                    obj.setP11(squadJsonObject.getString("p11"))
                     listModels.add(obj)
                 }
 

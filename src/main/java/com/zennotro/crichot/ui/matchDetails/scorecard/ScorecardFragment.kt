@@ -184,35 +184,35 @@ class ScorecardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,OnIte
 
                             for (j in 0 until bowlersarray.length()) {
                                 val bowlerobj = bowlersarray.getJSONObject(j)
-                                val BowlerListModel = BowlerListModel()
-                                BowlerListModel.name = (bowlerobj.getString("name"))
-                                BowlerListModel.pid = (bowlerobj.getString("pid"))
-                                BowlerListModel.overs = (bowlerobj.getString("overs"))
-                                BowlerListModel.maidens = (bowlerobj.getString("maidens"))
-                                BowlerListModel.runs = (bowlerobj.getString("runs"))
-                                BowlerListModel.wickets = (bowlerobj.getString("wickets"))
-                                BowlerListModel.noballs = (bowlerobj.getString("noballs"))
-                                BowlerListModel.wides = (bowlerobj.getString("wides"))
-                                BowlerListModel.econ = (bowlerobj.getString("econ"))
-                                BowlerListModel.strike = (bowlerobj.getString("strike"))
-                                BowlerListModel.non_strike = (bowlerobj.getString("non_strike"))
-                                BowlerListModel.flag_bowler = (count)
+                                val bowlerListModel = BowlerListModel()
+                                bowlerListModel.name = (bowlerobj.getString("name"))
+                                bowlerListModel.pid = (bowlerobj.getString("pid"))
+                                bowlerListModel.overs = (bowlerobj.getString("overs"))
+                                bowlerListModel.maidens = (bowlerobj.getString("maidens"))
+                                bowlerListModel.runs = (bowlerobj.getString("runs"))
+                                bowlerListModel.wickets = (bowlerobj.getString("wickets"))
+                                bowlerListModel.noballs = (bowlerobj.getString("noballs"))
+                                bowlerListModel.wides = (bowlerobj.getString("wides"))
+                                bowlerListModel.econ = (bowlerobj.getString("econ"))
+                                bowlerListModel.strike = (bowlerobj.getString("strike"))
+                                bowlerListModel.non_strike = (bowlerobj.getString("non_strike"))
+                                bowlerListModel.flag_bowler = (count)
 
-                                bowlerlistarray.add(BowlerListModel)
+                                bowlerlistarray.add(bowlerListModel)
                             }
 
 
                             for (a in 0 until fowsarray.length()) {
-                                val fighwickerobj = fowsarray.getJSONObject(a)
-                                val FallWicketsModel = FallWicketsModel()
-                                FallWicketsModel.pid = (fighwickerobj.getString("pid"))
-                                FallWicketsModel.name = (fighwickerobj.getString("name"))
-                                FallWicketsModel.scr = (fighwickerobj.getString("scr"))
-                                FallWicketsModel.ovr = (fighwickerobj.getString("ovr"))
-                                FallWicketsModel.number = (fighwickerobj.getString("number"))
-                                FallWicketsModel.flag_fall = (count)
+                                val fallwicketobj = fowsarray.getJSONObject(a)
+                                val fallWicketsModel = FallWicketsModel()
+                                fallWicketsModel.pid = (fallwicketobj.getString("pid"))
+                                fallWicketsModel.name = (fallwicketobj.getString("name"))
+                                fallWicketsModel.scr = (fallwicketobj.getString("scr"))
+                                fallWicketsModel.ovr = (fallwicketobj.getString("ovr"))
+                                fallWicketsModel.number = (fallwicketobj.getString("number"))
+                                fallWicketsModel.flag_fall = (count)
 
-                                fallwicketsarray.add(FallWicketsModel)
+                                fallwicketsarray.add(fallWicketsModel)
                             }
 
 

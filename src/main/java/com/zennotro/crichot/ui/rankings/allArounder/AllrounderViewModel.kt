@@ -40,8 +40,8 @@ class AllrounderViewModel : ViewModel(), Callback<JSONObject> {
                     val parser = JsonParser()
                     val obj = parser.parse(response.body().toString())
                     val jsonObject = obj.asJsonObject
-                    val response = jsonObject.toString()
-                    val json = JSONObject(response)
+                    val jsonString = jsonObject.toString()
+                    val json = JSONObject(jsonString)
                     playerRankingData?.value = json
                     progressDialog?.value = false
                 }

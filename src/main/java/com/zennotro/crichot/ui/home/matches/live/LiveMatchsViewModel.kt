@@ -40,8 +40,8 @@ class LiveMatchsViewModel : ViewModel(), Callback<JSONObject> {
         progressDialog?.value = true
         val retrofit = WebServiceClient.client
         val apiService: BackEndApi = retrofit.create(BackEndApi::class.java)
-        val loginEntityCall = apiService.getMatchLive()
-        loginEntityCall.enqueue(object : Callback<JsonObject> {
+        val call = apiService.getMatchLive()
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (!response.isSuccessful) {
                     val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
@@ -70,8 +70,8 @@ class LiveMatchsViewModel : ViewModel(), Callback<JSONObject> {
         progressDialog?.value = true
         val retrofit = WebServiceClient2.client
         val apiService: BackEndApi = retrofit.create(BackEndApi::class.java)
-        val loginEntityCall = apiService.getLiveMatchDetail(matchId)
-        loginEntityCall.enqueue(object : Callback<JsonArray> {
+        val call = apiService.getLiveMatchDetail(matchId)
+        call.enqueue(object : Callback<JsonArray> {
             override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
                 if (!response.isSuccessful) {
                     val jObjError = try { JSONArray(response.errorBody()!!.string()) } catch (e: JSONException) { JSONArray() }

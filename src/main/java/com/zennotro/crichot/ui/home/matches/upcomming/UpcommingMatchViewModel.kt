@@ -33,8 +33,8 @@ class UpcommingMatchViewModel : ViewModel(), Callback<JSONObject> {
         progressDialog?.value = true
         val apiService = WebServiceClient
             .client.create(BackEndApi::class.java)
-        val loginCall = apiService.getupcommingMatch()
-        loginCall.enqueue(object : Callback<JsonObject> {
+        val call = apiService.getupcommingMatch()
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
@@ -64,8 +64,8 @@ class UpcommingMatchViewModel : ViewModel(), Callback<JSONObject> {
         progressDialog?.value = true
         val apiService = WebServiceClient2
             .client.create(BackEndApi::class.java)
-        val loginCall = apiService.getupcommingMatchLine()
-        loginCall.enqueue(object : Callback<JsonObject> {
+        val call = apiService.getupcommingMatchLine()
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
