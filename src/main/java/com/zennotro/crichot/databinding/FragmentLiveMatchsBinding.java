@@ -51,8 +51,8 @@ public abstract class FragmentLiveMatchsBinding extends
 	public static FragmentLiveMatchsBinding inflate (@NonNull
 			LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
  @Nullable Object bindingComponent) {
-		return (FragmentLiveMatchsBinding) androidx.databinding.ViewDataBinding
-			.inflateInternal(inflater, R.layout.fragment_live_matchs, root, attachToRoot, bindingComponent);
+		return ViewDataBinding
+			.<FragmentLiveMatchsBinding>inflateInternal(inflater, R.layout.fragment_live_matchs, root, attachToRoot, bindingComponent);
 	} 
 
 	@NonNull
@@ -65,8 +65,8 @@ public abstract class FragmentLiveMatchsBinding extends
 	@NonNull
 	public static FragmentLiveMatchsBinding inflate (@NonNull
 			LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (FragmentLiveMatchsBinding)androidx.databinding.ViewDataBinding
-			.inflateInternal(inflater, R.layout.fragment_live_matchs, null, false, bindingComponent);
+		return ViewDataBinding
+			.<FragmentLiveMatchsBinding>inflateInternal(inflater, R.layout.fragment_live_matchs, null, false, bindingComponent);
 	} 
 	public static FragmentLiveMatchsBinding bind (@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());

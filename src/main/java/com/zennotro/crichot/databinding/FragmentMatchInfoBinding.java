@@ -185,8 +185,8 @@ public abstract class FragmentMatchInfoBinding extends
 	public static FragmentMatchInfoBinding inflate (@NonNull
 			LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
  @Nullable Object bindingComponent) {
-		return (FragmentMatchInfoBinding) androidx.databinding.ViewDataBinding
-			.inflateInternal(inflater, R.layout.fragment_match_info, root, attachToRoot, bindingComponent);
+		return ViewDataBinding
+			.<FragmentMatchInfoBinding>inflateInternal(inflater, R.layout.fragment_match_info, root, attachToRoot, bindingComponent);
 	} 
 
 	@NonNull
@@ -199,8 +199,8 @@ public abstract class FragmentMatchInfoBinding extends
 	@NonNull
 	public static FragmentMatchInfoBinding inflate (@NonNull
 			LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (FragmentMatchInfoBinding)androidx.databinding.ViewDataBinding
-			.inflateInternal(inflater, R.layout.fragment_match_info, null, false, bindingComponent);
+		return ViewDataBinding
+			.<FragmentMatchInfoBinding>inflateInternal(inflater, R.layout.fragment_match_info, null, false, bindingComponent);
 	} 
 	public static FragmentMatchInfoBinding bind (@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());

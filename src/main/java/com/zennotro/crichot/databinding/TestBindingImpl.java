@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zennotro.crichot.R;
-
 public class TestBindingImpl extends TestBinding {
 
     @Nullable

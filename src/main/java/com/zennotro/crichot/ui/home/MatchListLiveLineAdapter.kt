@@ -40,27 +40,19 @@ class MatchListLiveLineAdapter(
         val imageUrl = model.imgeURL
         val teamAImage = model.teamAImage
         val teamBImage = model.teamBImage
-        val matchName = holder.binding.matchName
-        matchName.text = title
-        val seriesName = holder.binding.seriesName
-        seriesName.text = venue
-        val homeTeamName = holder.binding.homeTeamName
-        homeTeamName.text = teamA
-        val awayTeamName = holder.binding.awayTeamName
-        awayTeamName.text = teamB
-        val currentMatchState = holder.binding.currentMatchState
-        currentMatchState.text = matchState(model)
+        holder.binding.matchName.text = title
+        holder.binding.seriesName.text = venue
+        holder.binding.homeTeamName.text = teamA
+        holder.binding.awayTeamName.text = teamB
+        holder.binding.currentMatchState.text = matchState(model)
 
         // live matches show the market rate, the favourite team and the live marker
-        val marketRate = holder.binding.marketRate
-        marketRate.visibility = View.VISIBLE
+        holder.binding.marketRate.visibility = View.VISIBLE
         holder.binding.rateA.text = model.rateA
         holder.binding.rateB.text = model.rateB
-        val favTeam = holder.binding.favTeam
-        favTeam.visibility = View.VISIBLE
-        favTeam.text = model.fav
-        val liveRl = holder.binding.liveRl
-        liveRl.visibility = View.VISIBLE
+        holder.binding.favTeam.visibility = View.VISIBLE
+        holder.binding.favTeam.text = model.fav
+        holder.binding.liveRl.visibility = View.VISIBLE
 
         loadFlag(imageUrl, teamAImage, holder.binding.homeTeamFlag)
         loadFlag(imageUrl, teamBImage, holder.binding.awayTeamFlag)

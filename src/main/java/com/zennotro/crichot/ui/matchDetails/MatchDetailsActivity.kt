@@ -48,7 +48,6 @@ class MatchDetailsActivity : AppCompatActivity(), TabLayout.OnTabSelectedListene
         Utility.statusBarColor(this)
         customeProgressDialog = CustomeProgressDialog(this)
 
-        val intent = intent
          matchid = intent.getStringExtra("matchid")
          seriesid = intent.getStringExtra("seriesid")
         val titelBar = intent.getStringExtra("titelBar")

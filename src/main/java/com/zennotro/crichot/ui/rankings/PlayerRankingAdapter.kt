@@ -52,10 +52,7 @@ class PlayerRankingAdapter(
                 }
             })
         holder.binding.cardView.setOnClickListener(View.OnClickListener {
-            val callback = iCallback
-            if (callback != null) {
-                callback.onItemClick(position)
-            }
+            iCallback?.onItemClick(position)
         })
     }
 

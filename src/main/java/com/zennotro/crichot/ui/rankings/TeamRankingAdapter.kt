@@ -59,10 +59,7 @@ class TeamRankingAdapter(
                 })
         }
         holder.binding.cardView.setOnClickListener(View.OnClickListener {
-            val callback = iCallback
-            if (callback != null) {
-                callback.onItemClick(position)
-            }
+            iCallback?.onItemClick(position)
         })
     }
 

@@ -114,7 +114,7 @@ class NewsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         )
         binding!!.swipeContainer.post(Runnable {
             binding!!.swipeContainer.isRefreshing = true
-            viewmodel!!.getNewsList()
+            viewmodel.getNewsList()
         })
 
 
@@ -221,7 +221,7 @@ class NewsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
 
-        viewmodel!!.getNewsList()
+        viewmodel.getNewsList()
 
     }
 

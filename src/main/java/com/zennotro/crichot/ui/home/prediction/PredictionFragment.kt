@@ -100,7 +100,7 @@ class PredictionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun initObservables() {
         viewmodel.progressDialog?.observe(viewLifecycleOwner, Observer {
-            binding!!.swipeContainer.isRefreshing = it as Boolean
+            binding!!.swipeContainer.isRefreshing = it
         })
         viewmodel.predictionListData?.observe(viewLifecycleOwner, Observer {
             Log.e("predictionListRes==", it.toString())

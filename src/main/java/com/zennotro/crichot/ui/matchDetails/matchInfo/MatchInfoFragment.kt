@@ -21,8 +21,6 @@ import com.zennotro.crichot.utils.Utility
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 
-import kotlin.jvm.JvmStatic
-
 import org.json.JSONObject
 
 private const val mid = "m_id"

@@ -35,7 +35,6 @@ class MatchSquadActivity : AppCompatActivity(), TabLayout.OnTabSelectedListener,
 
     fun init() {
         Utility.statusBarColor(this)
-        val intent = intent
         matchid = intent.getStringExtra("matchid")
         seriesid = intent.getStringExtra("seriesid")
         val teamA = intent.getStringExtra("teamA")

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zennotro.crichot.databinding.SquadsListItemBinding
 
-class SquadListAdapter(modelList: List<*>, context: Context?) :
+class SquadListAdapter(modelList: List<SquadListModel>, context: Context?) :
     RecyclerView.Adapter<SquadListAdapter.ViewHolder>() {
     private val modelList: List<SquadListModel>
     private val context: Context = context!!
 
     init {
-        this.modelList = modelList as List<SquadListModel>
+        this.modelList = modelList
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -21,9 +21,9 @@ class ScorecardViewModel : ViewModel(), Callback<JSONObject?> {
     var matchScorecardError: MutableLiveData<JSONObject?>? = MutableLiveData<JSONObject?>()
 
     fun getMatchScorecard(
-        seriesId: kotlin.String,
-        matchId: kotlin.String,
-        type: kotlin.String
+        seriesId: String,
+        matchId: String,
+        type: String
     ) {
         progressDialog?.setValue(true)
         val apiService: BackEndApi =

@@ -42,22 +42,14 @@ class UpcommingMatchLineAdapter(
         val teamAImage = modelList[position].TeamAImage
         val teamBImage = modelList[position].TeamBImage
         val matchtime = modelList[position].Matchtime
-        val textView = holder.binding.matchName
-        textView.text = Title
-        val seriesName = holder.binding.seriesName
-        seriesName.text = venue
-        val homeTeamName = holder.binding.homeTeamName
-        homeTeamName.text = teamA
-        val awayTeamName = holder.binding.awayTeamName
-        awayTeamName.text = teamB
-        val currentMatchState = holder.binding.currentMatchState
-        currentMatchState.text = matchtime
-        val marketRate = holder.binding.marketRate
-        marketRate.visibility = View.GONE
-        val favTeam = holder.binding.favTeam
-        favTeam.visibility = View.GONE
-        val liveRl = holder.binding.liveRl
-        liveRl.visibility = View.GONE
+        holder.binding.matchName.text = Title
+        holder.binding.seriesName.text = venue
+        holder.binding.homeTeamName.text = teamA
+        holder.binding.awayTeamName.text = teamB
+        holder.binding.currentMatchState.text = matchtime
+        holder.binding.marketRate.visibility = View.GONE
+        holder.binding.favTeam.visibility = View.GONE
+        holder.binding.liveRl.visibility = View.GONE
         Picasso.get().load(imageUrl + teamAImage).into(
             holder.binding.homeTeamFlag,
             object : com.squareup.picasso.Callback {

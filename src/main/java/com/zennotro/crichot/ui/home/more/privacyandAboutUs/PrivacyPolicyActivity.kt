@@ -33,14 +33,12 @@ class PrivacyPolicyActivity : AppCompatActivity() {
 
     fun init() {
         Utility.statusBarColor(this)
-        customeProgressDialog = CustomeProgressDialog(this).apply { }
+        customeProgressDialog = CustomeProgressDialog(this)
 
-        val intent = intent
         val titel = intent.getStringExtra("titelBar")
         val status = intent.getStringExtra("status")
 
-        val titelTv = binding.titleTv
-        titelTv.setText(titel)
+        binding.titleTv.setText(titel)
 
         // status "1" shows the privacy policy, anything else the about-us page
         if (status?.equals("1") == true) {

@@ -25,7 +25,7 @@ class PrivacyViewModel (application: Application) : AndroidViewModel(application
     fun getAboutUs() {
         progressDialog?.value = true
         val api = WebServiceClient.client.create(BackEndApi::class.java)
-        api!!.getAboutUs().enqueue(object : Callback<JsonObject?> {
+        api.getAboutUs().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
                     val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }
@@ -53,7 +53,7 @@ class PrivacyViewModel (application: Application) : AndroidViewModel(application
     fun getPrivacyPolicy() {
         progressDialog?.value = true
         val api = WebServiceClient.client.create(BackEndApi::class.java)
-        api!!.getPrivacyPolicy().enqueue(object : Callback<JsonObject?> {
+        api.getPrivacyPolicy().enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (!response.isSuccessful) {
                     val jObjError = try { JSONObject(response.errorBody()!!.string()) } catch (e: JSONException) { JSONObject() }

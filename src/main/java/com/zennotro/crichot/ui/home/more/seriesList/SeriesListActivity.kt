@@ -36,7 +36,7 @@ class SeriesListActivity :AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
 
     fun init(){
         Utility.statusBarColor(this)
-        customeProgressDialog = this@SeriesListActivity.let { CustomeProgressDialog(it) }
+        customeProgressDialog = CustomeProgressDialog(this)
         val titelBar = intent.getStringExtra("titelBar")
         binding.title.text = titelBar
         //initRecyclerView

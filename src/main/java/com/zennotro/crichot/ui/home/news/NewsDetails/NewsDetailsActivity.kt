@@ -55,7 +55,6 @@ class NewsDetailsActivity : AppCompatActivity() {
             setmInterstitialAd()
         }
 
-        val intent = intent
         titel = intent.getStringExtra("titel")
         url = intent.getStringExtra("url")
         urlToImage = intent.getStringExtra("urlToImage")
