@@ -59,13 +59,17 @@ object Host {
     /** Whether no progress dialog is showing. */
     fun noDialogShowing() = ShadowDialog.getShownDialogs().none { it.isShowing }
 
-    /** Runs the main looper until [condition] holds (the backend answers on OkHttp's threads), for at most 10 s. */
+    /**
+     * Runs the main looper until [condition] holds (the backend answers on OkHttp's threads), for at most 10 s.
+     * It runs the looper before the first look: what is pending (a layout that makes pages and starts their loads) may
+     * change a condition that already holds.
+     */
     fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
-        }
+        } while (!condition() && System.currentTimeMillis() < deadline)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue("timed out waiting for the screen", condition())
     }
