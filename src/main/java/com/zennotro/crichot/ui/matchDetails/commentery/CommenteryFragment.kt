@@ -64,8 +64,8 @@ class CommenteryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun init() {
         customeProgressDialog = CustomeProgressDialog(context)
         prefrenceManager = PrefrenceManager(context)
-        val ADADMOB_STATUS = prefrenceManager!!.fetchAdmobStatus()
-        if (ADADMOB_STATUS!!.equals("1", ignoreCase = true)) {
+        val admobStatus = prefrenceManager!!.fetchAdmobStatus()
+        if (admobStatus!!.equals("1", ignoreCase = true)) {
             bannerAd()
         } else {
             binding!!.adView.visibility = View.GONE

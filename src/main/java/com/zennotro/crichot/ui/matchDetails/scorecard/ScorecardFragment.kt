@@ -105,9 +105,9 @@ class ScorecardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,OnIte
     }
 
     private fun initObservables() {
-        val data = viewmodel.progressDialog
-        if (data != null) {
-            data.observe(viewLifecycleOwner, Observer {
+        val progressDialog = viewmodel.progressDialog
+        if (progressDialog != null) {
+            progressDialog.observe(viewLifecycleOwner, Observer {
 
 
                 binding!!.swipeContainer.isRefreshing = it!!

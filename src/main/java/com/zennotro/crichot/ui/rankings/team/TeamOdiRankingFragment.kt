@@ -89,14 +89,14 @@ class TeamOdiRankingFragment : Fragment() {
                     var jsonobj = jsonArray.getJSONObject(x)
                     val rankModel = TeamRankingModel()
 
-                    var typeModelName = jsonobj.getString("name")
+                    var teamName = jsonobj.getString("name")
                     var points = jsonobj.getString("points")
                     var pos = jsonobj.getString("pos")
                     var flag = jsonobj.getString("flag")
                     var rating = jsonobj.getString("rating")
                     var matches = jsonobj.getString("matches")
 
-                    rankModel.teamName = typeModelName
+                    rankModel.teamName = teamName
                     rankModel.points = points
                     rankModel.rank = pos
                     rankModel.flag = flag
