@@ -26,13 +26,19 @@ class MatchesTest {
     @Before
     fun setUp() = Host.prepare()
 
-    /** Home > Matches tab > page [page] of its pager, once that page's list has rows. */
-    private fun <T : Fragment> matchesPage(page: Int, type: Class<T>): Pair<HomeActivity, RecyclerView> {
+    /** Home > Matches tab, its pager turned to page [page]: Home and the Matches fragment. */
+    private fun openMatches(page: Int): Pair<HomeActivity, Fragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.matches_ll).performClick()
         Host.idleUntil { home.supportFragmentManager.findFragmentById(R.id.frame_container) is MatchesFragment }
         val matches = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!
         matches.requireView().findViewById<ViewPager>(R.id.pager).currentItem = page
+        return home to matches
+    }
+
+    /** Home > Matches tab > page [page] of its pager, once that page's list has rows. */
+    private fun <T : Fragment> matchesPage(page: Int, type: Class<T>): Pair<HomeActivity, RecyclerView> {
+        val (home, matches) = openMatches(page)
         var list: RecyclerView? = null
         Host.idleUntil {
             list = matches.childFragmentManager.fragments.firstOrNull { type.isInstance(it) }
@@ -71,11 +77,7 @@ class MatchesTest {
     @Test
     fun aServerErrorPageForRecentStopsTheRefresh() {
         Host.errorPageNext("values/MatchResults")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.matches_ll).performClick()
-        Host.idleUntil { home.supportFragmentManager.findFragmentById(R.id.frame_container) is MatchesFragment }
-        val matches = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!
-        matches.requireView().findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val (_, matches) = openMatches(1)
         val swipe = { matches.childFragmentManager.fragments.filterIsInstance<CompleteMatchFragment>().firstOrNull()
             ?.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_container) }
         Host.idleUntilAnswered("values/MatchResults") { swipe()?.isRefreshing == false }
